@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.telephony.TelephonyManager;
+import android.webkit.WebSettings;
+
+public class WebSettingsHelper {
+	public WebSettingsHelper(int level) {}
+
+	/**
+	 * After w0.a runs with p1_2, pages loaded from file URLs may not reach other file URLs or
+	 * other origins.
+	 */
+	public void configure(Context context, final WebSettings settings) {
+	    w0.a(context, new p1_2(context, 0, settings));
+	    settings.setAllowFileAccessFromFileURLs(false);
+	    settings.setAllowUniversalAccessFromFileURLs(false);
+	}
+
+	/**
+	 * Always false: configuration changes are never handled here.
+	 */
+	public boolean handleConfigChange(Activity activity, Configuration config) {
+	    return false;
+	}
+
+	public void onActivityReady(Activity activity) {}
+	public int getPermissionRequestCode(Context context, TelephonyManager telephony) {return 1001;}
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.EatablesCategory;
+
+import com.evteza.free.listNow.R;
+
+/**
+ * Bit 0x2 marks new basketItems and 0x4 a full rebind from R(); bit 0x1 is never tested here.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class BasketListBindingImpl extends BasketListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // views
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    static {
+        sIncludes = new ViewDataBinding.c_2();
+        // Include slot 1 is the index later cast to NoGroceryBinding; rvEatables at slot 2 is the
+        // RecyclerView.
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvEatables, 2);
+    }
+
+    public BasketListBindingImpl(@NonNull b_2 component, @NonNull View view) {
+        final Object[] bindings = ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds);
+
+        super(component, view, (NoGroceryBinding) bindings[1], (RecyclerView) bindings[2]);
+        // Same object passed to super as noGroceryLayout; the assignment is skipped when it is
+        // null.
+        final ViewDataBinding binding = (ViewDataBinding) bindings[1];
+        if (binding != null) {
+            binding.G = this;
+        }
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        EatablesCategory basketItems = this.basketItems;
+        // Example: after R() the flags are 4, and 4 & 0x6 = 4, so basketItems is forwarded again.
+        long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
+
+        if (dirtyFlagsOrVariableIndices0 != 0) {
+            this.noGroceryLayout.setEatables(basketItems);
+        }
+        // Runs on every pass, even when neither bit is set.
+        this.noGroceryLayout.O();
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here too.
+        if (this.noGroceryLayout.Q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            this.dirtyFlags = 0x4L;
+        }
+        this.noGroceryLayout.R();
+        U();
+    }
+
+    @Override
+    public final void setBasketItems(@Nullable EatablesCategory basketItems) {
+        this.basketItems = basketItems;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        C();
+        U();
+    }
+}

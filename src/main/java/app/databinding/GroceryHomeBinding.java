@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.evteza.viewmodel.GroceryViewModel;
+
+/**
+ * Abstract binding for the grocery home layout. It keeps seven category rows, each with its own
+ * RecyclerView and arrow ImageView, plus action buttons and several "Left" text views.
+ */
+public abstract class GroceryHomeBinding extends ViewDataBinding {
+    /**
+     * This field is not final. It stays null until setViewModel assigns it.
+     */
+    public GroceryViewModel viewModel;
+    public final FrameLayout adFrame;
+    public final ImageView ivEatablesArrow;
+    public final ImageView ivHouseholdArrow;
+    public final ImageView ivKitchenEssentialsArrow;
+    public final ImageView ivMyBasketArrow;
+    public final ImageView ivOthersArrow;
+    public final ImageView ivPersonalCareArrow;
+    public final ImageView ivSad;
+    public final ImageView ivTravelEssentialsArrow;
+    public final FloatingActionButton fabAction1;
+    public final FloatingActionButton fabAction2;
+    public final FloatingActionButton fabAction3;
+    public final FloatingActionButton fabAction4;
+    public final RelativeLayout categoryRow1;
+    public final RelativeLayout categoryRow2;
+    public final RelativeLayout categoryRow3;
+    public final RelativeLayout categoryRow4;
+    public final RelativeLayout categoryRow5;
+    public final RelativeLayout categoryRow6;
+    public final RelativeLayout categoryRow7;
+    public final RecyclerView rvEatablesGrocery;
+    public final RecyclerView rvHousehold;
+    public final RecyclerView rvKitchenEssentials;
+    public final RecyclerView rvMyBasket;
+    public final RecyclerView rvOthers;
+    public final RecyclerView rvPersonalCare;
+    public final RecyclerView rvTravelEssentials;
+    public final TextView tvGoPro;
+    public final TextView tvHouseholdLeft;
+    public final TextView tvKitchenLeft;
+    public final TextView tvOthersLeft;
+    public final TextView tvPersonalCareLeft;
+
+    /**
+     * Arguments must arrive in exactly this order, because subclasses cast each bindings slot into
+     * its matching position. The menu argument is accepted but has no field.
+     */
+    public GroceryHomeBinding(Object bindingComponent, View root, FrameLayout adFrame, ImageView ivEatablesArrow,
+            ImageView ivHouseholdArrow, ImageView ivKitchenEssentialsArrow, ImageView ivMyBasketArrow,
+            ImageView ivOthersArrow, ImageView ivPersonalCareArrow, ImageView ivSad,
+            ImageView ivTravelEssentialsArrow, FloatingActionMenu menu, FloatingActionButton fabAction1,
+            FloatingActionButton fabAction2, FloatingActionButton fabAction3, FloatingActionButton fabAction4,
+            RelativeLayout categoryRow1, RelativeLayout categoryRow2, RelativeLayout categoryRow3,
+            RelativeLayout categoryRow4, RelativeLayout categoryRow5, RelativeLayout categoryRow6,
+            RelativeLayout categoryRow7, RecyclerView rvEatablesGrocery, RecyclerView rvHousehold,
+            RecyclerView rvKitchenEssentials, RecyclerView rvMyBasket, RecyclerView rvOthers,
+            RecyclerView rvPersonalCare, RecyclerView rvTravelEssentials, TextView tvGoPro,
+            TextView tvHouseholdLeft, TextView tvKitchenLeft, TextView tvOthersLeft, TextView tvPersonalCareLeft) {
+        super(bindingComponent, root, 0);
+        // Fields are assigned only after super returns, so none of them can be read from within
+        // the superclass constructor.
+        this.adFrame = adFrame;
+        this.ivEatablesArrow = ivEatablesArrow;
+        this.ivHouseholdArrow = ivHouseholdArrow;
+        this.ivKitchenEssentialsArrow = ivKitchenEssentialsArrow;
+        this.ivMyBasketArrow = ivMyBasketArrow;
+        this.ivOthersArrow = ivOthersArrow;
+        this.ivPersonalCareArrow = ivPersonalCareArrow;
+        this.ivSad = ivSad;
+        this.ivTravelEssentialsArrow = ivTravelEssentialsArrow;
+        this.fabAction1 = fabAction1;
+        this.fabAction2 = fabAction2;
+        this.fabAction3 = fabAction3;
+        this.fabAction4 = fabAction4;
+        this.categoryRow1 = categoryRow1;
+        this.categoryRow2 = categoryRow2;
+        this.categoryRow3 = categoryRow3;
+        this.categoryRow4 = categoryRow4;
+        this.categoryRow5 = categoryRow5;
+        this.categoryRow6 = categoryRow6;
+        this.categoryRow7 = categoryRow7;
+        this.rvEatablesGrocery = rvEatablesGrocery;
+        this.rvHousehold = rvHousehold;
+        this.rvKitchenEssentials = rvKitchenEssentials;
+        this.rvMyBasket = rvMyBasket;
+        this.rvOthers = rvOthers;
+        this.rvPersonalCare = rvPersonalCare;
+        this.rvTravelEssentials = rvTravelEssentials;
+        this.tvGoPro = tvGoPro;
+        this.tvHouseholdLeft = tvHouseholdLeft;
+        this.tvKitchenLeft = tvKitchenLeft;
+        this.tvOthersLeft = tvOthersLeft;
+        this.tvPersonalCareLeft = tvPersonalCareLeft;
+    }
+
+    /**
+     * Implementations store the model and then flag the binding for another pass; see
+     * GroceryHomeBindingImpl.
+     */
+    public abstract void setViewModel(GroceryViewModel viewModel);
+}

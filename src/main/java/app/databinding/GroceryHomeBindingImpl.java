@@ -1,0 +1,245 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import listeners.ClickListener;
+import listeners.LongClickListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.evteza.viewmodel.GroceryViewModel;
+
+/**
+ * Concrete binding for the home layout. It is itself the callback target of its click and
+ * long-click listeners, which are created once and attached on the first full rebind.
+ */
+public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements ClickListener.ClickCallback, LongClickListener.LongClickCallback {
+    /**
+     * Maps layout ids to slots 12-49 of the bindings array. Slots 0-11 have no entry here; they
+     * are the views whose tags are cleared in the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback9;
+    public final LongClickListener mCallback12;
+    public final LongClickListener mCallback13;
+    public final LongClickListener mCallback14;
+    public final LongClickListener mCallback15;
+    public final LongClickListener mCallback16;
+    public final LongClickListener mCallback17;
+    public final LongClickListener mCallback18;
+    public long mDirtyFlags;
+
+    public GroceryHomeBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+        // 50 slots cover indexes 0 through 49. Adding a view with an id needs both a new
+        // sViewsWithIds entry and a larger count.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 50, null, sViewsWithIds));
+    }
+
+    private GroceryHomeBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Every slot index must agree with sViewsWithIds, and a view of another type throws
+        // ClassCastException here. Row numbers do not follow slot order: categoryRow2 is slot 3
+        // and categoryRow3 is slot 2.
+        super(bindingComponent, root, ((FrameLayout) bindings[46]),
+            ((ImageView) bindings[17]),
+            ((ImageView) bindings[25]),
+            ((ImageView) bindings[21]),
+            ((ImageView) bindings[41]),
+            ((ImageView) bindings[37]),
+            ((ImageView) bindings[29]),
+            ((ImageView) bindings[44]),
+            ((ImageView) bindings[33]),
+            ((FloatingActionMenu) bindings[48]),
+            ((FloatingActionButton) bindings[8]),
+            ((FloatingActionButton) bindings[10]),
+            ((FloatingActionButton) bindings[11]),
+            ((FloatingActionButton) bindings[9]),
+            ((RelativeLayout) bindings[1]),
+            ((RelativeLayout) bindings[3]),
+            ((RelativeLayout) bindings[2]),
+            ((RelativeLayout) bindings[7]),
+            ((RelativeLayout) bindings[6]),
+            ((RelativeLayout) bindings[4]),
+            ((RelativeLayout) bindings[5]),
+            ((RecyclerView) bindings[18]),
+            ((RecyclerView) bindings[26]),
+            ((RecyclerView) bindings[22]),
+            ((RecyclerView) bindings[42]),
+            ((RecyclerView) bindings[38]),
+            ((RecyclerView) bindings[30]),
+            ((RecyclerView) bindings[34]),
+            ((TextView) bindings[13]),
+            ((TextView) bindings[24]),
+            ((TextView) bindings[20]),
+            ((TextView) bindings[36]),
+            ((TextView) bindings[28])
+            );
+        // These views are only type-checked, this binding keeps no reference to them
+        FloatingActionButton menuShare = (FloatingActionButton) bindings[49];
+        ProgressBar progressBar = (ProgressBar) bindings[47];
+        ConstraintLayout rlEmptyList = (ConstraintLayout) bindings[43];
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[14];
+        SwipeRefreshLayout swipeGetSuggestions = (SwipeRefreshLayout) bindings[12];
+        TextView tvEatables = (TextView) bindings[15];
+        TextView tvEatablesLeft = (TextView) bindings[16];
+        TextView tvEmpty = (TextView) bindings[45];
+        TextView tvHousehold = (TextView) bindings[23];
+        TextView tvKitchenEssentials = (TextView) bindings[19];
+        TextView tvMyBasket = (TextView) bindings[39];
+        TextView tvMyBasketLeft = (TextView) bindings[40];
+        TextView tvOthers = (TextView) bindings[35];
+        TextView tvPersonalCare = (TextView) bindings[27];
+        TextView tvTravelEssentials = (TextView) bindings[31];
+        TextView tvTravelEssentialsLeft = (TextView) bindings[32];
+        // All bits are set first, so the binding counts as dirty until R replaces the flags.
+        this.mDirtyFlags = -1L;
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.fabAction1.setTag(null);
+        this.fabAction2.setTag(null);
+        this.fabAction3.setTag(null);
+        this.fabAction4.setTag(null);
+        this.categoryRow1.setTag(null);
+        this.categoryRow2.setTag(null);
+        this.categoryRow3.setTag(null);
+        this.categoryRow4.setTag(null);
+        this.categoryRow5.setTag(null);
+        this.categoryRow6.setTag(null);
+        this.categoryRow7.setTag(null);
+        // Stores this binding on the root view under the dataBinding id.
+        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
+
+        // The number given to each listener does not follow the field name: mCallback18 carries 6
+        // and mCallback15 carries 7. Click numbers run 8-11 and long-click numbers run 1-7.
+        this.mCallback10 = new ClickListener(this, 10);
+        this.mCallback18 = new LongClickListener(this, 6);
+        this.mCallback14 = new LongClickListener(this, 2);
+        this.mCallback8 = new ClickListener(this, 8);
+        this.mCallback17 = new LongClickListener(this, 5);
+        this.mCallback12 = new LongClickListener(this, 1);
+        this.mCallback9 = new ClickListener(this, 9);
+        this.mCallback16 = new LongClickListener(this, 4);
+        this.mCallback11 = new ClickListener(this, 11);
+        this.mCallback15 = new LongClickListener(this, 7);
+        this.mCallback13 = new LongClickListener(this, 3);
+        // Runs last, so every listener already exists before the flags are set.
+        R();
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+                this.mDirtyFlags = 2;
+        }
+        U();
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void N() {
+        // The flags are taken and cleared in one locked step, and views are touched outside the
+        // lock. A bit set in between waits for the next N.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Listeners are attached only when 0x2 is set. A view model change alone (0x1) leaves
+        // every view as it was.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.fabAction1.setOnClickListener(this.mCallback8);
+            this.fabAction2.setOnClickListener(this.mCallback10);
+            this.fabAction3.setOnClickListener(this.mCallback11);
+            this.fabAction4.setOnClickListener(this.mCallback9);
+            // Row to long-click number: row1 1, row2 3, row3 2, row4 7, row5 6, row6 4, row7 5.
+            this.categoryRow1.setOnLongClickListener(this.mCallback12);
+            this.categoryRow2.setOnLongClickListener(this.mCallback13);
+            this.categoryRow3.setOnLongClickListener(this.mCallback14);
+            this.categoryRow4.setOnLongClickListener(this.mCallback15);
+            this.categoryRow5.setOnLongClickListener(this.mCallback18);
+            this.categoryRow6.setOnLongClickListener(this.mCallback16);
+            this.categoryRow7.setOnLongClickListener(this.mCallback17);
+        }
+    }
+
+    @Override
+    public final void setViewModel(GroceryViewModel viewModel) {
+        // The field is written before the flag, outside the lock.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // Sets 0x1. N checks only 0x2, so this bit gets cleared there without changing any
+            // view.
+            mDirtyFlags |= 0x1L;
+        }
+        C();
+        super.U();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.swipe_get_suggestions, 12);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tvGoPro, 13);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.shimmerFrameLayout, 14);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables, 15);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables_left, 16);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_eatables_arrow, 17);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_eatables_grocery, 18);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_essentials, 19);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_left, 20);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_kitchen_essentials_arrow, 21);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_kitchen_essentials, 22);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household, 23);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household_left, 24);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_household_arrow, 25);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_household, 26);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care, 27);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care_left, 28);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_personal_care_arrow, 29);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_personal_care, 30);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials, 31);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials_left, 32);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_travel_essentials_arrow, 33);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_travel_essentials, 34);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others, 35);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others_left, 36);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_others_arrow, 37);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_others, 38);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket, 39);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket_left, 40);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_my_basket_arrow, 41);
+
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_my_basket, 42);
+
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rl_empty_list, 43);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_sad, 44);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_empty, 45);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.ad_frame, 46);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.progressBar, 47);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu, 48);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu_share, 49);
+    }
+}

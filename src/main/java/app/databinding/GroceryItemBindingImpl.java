@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import models.GroceryItem;
+import app.ui.AppHelper;
+
+import com.evteza.free.listNow.R;
+import com.evteza.models.Essentials;
+
+public final class GroceryItemBindingImpl extends GroceryItemBinding {
+    public GroceryItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+        // Four slots and no id table. The three child views are the ones whose tags are cleared
+        // below.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, null));
+    }
+    private GroceryItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((ImageView) bindings[1]),
+            ((TextView) bindings[2]),
+            ((TextView) bindings[3])
+            );
+        this.mDirtyFlags = -1L;
+        this.itemImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nameText.setTag(null);
+        this.quantityText.setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        R();
+    }
+
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+                // 0x2 marks a full rebind, and setGroceryItem adds 0x1. Both fall under the 0x3
+                // mask in N.
+                this.mDirtyFlags = 2;
+        }
+        U();
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String groceryItemImage = null;
+        String groceryItemName = null;
+        String groceryItemQuantity = null;
+
+        GroceryItem groceryItem = this.mGroceryItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null item leaves all three strings null, and they are still applied below.
+            if (groceryItem != null) {
+                groceryItemQuantity = groceryItem.quantity;
+                groceryItemName = groceryItem.name;
+                groceryItemImage = groceryItem.image;
+            }        }
+        // The image request and both texts are issued on every full rebind or item change, even
+        // when the values are unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ImageView imageView = this.itemImage;
+            Essentials essentials = AppHelper.essentials;
+            // Load the image at 200x200 into the item's image view
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView);
+            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.p,
+                    requestManager, Drawable.class, requestManager.q).y(groceryItemImage).h(200, 200)).d(l2.l_2.a)).i()).w(imageView);
+            s0.a_2.a(this.nameText, groceryItemName);
+            s0.a_2.a(this.quantityText, groceryItemQuantity);
+        }
+    }
+
+
+    @Override
+    public final void setGroceryItem(GroceryItem groceryItem) {
+        this.mGroceryItem = groceryItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        C();
+        super.U();
+    }
+    public long mDirtyFlags;
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTextBinding extends ViewDataBinding {
+    public final ImageView ivGrocery;
+
+    public final TextView tvName;
+
+    /**
+     * The newGrocer argument is stored as ivGrocery; the icon comes before the name.
+     */
+    public IconTextBinding(Object _bindingComponent, View _root, ImageView newGrocer, TextView tvName) {
+        super(_bindingComponent, _root, 0);
+        this.ivGrocery = newGrocer;
+        this.tvName = tvName;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.evteza.free.listNow.R;
+
+/**
+ * No variables: N only clears the flags and never writes to a view.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class ImageDetailBindingImpl extends ImageDetailBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_grocery, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.ib_add_grocery, 3);
+        sViewsWithIds.put(R.id.tv_quantity, 4);
+    }
+
+    public ImageDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
+        // The count 5 covers slots 0 to 4.
+        final Object[] bindings = ViewDataBinding.T(component, view, 5, null, sViewsWithIds);
+
+        // firstImage gets slot 3 (ib_add_grocery), secondImage slot 1 (iv_grocery), firstText slot
+        // 2 and secondText slot 4.
+        super(component, view, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        synchronized(this) {
+            // Reset the dirty flag
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        U();
+    }
+}

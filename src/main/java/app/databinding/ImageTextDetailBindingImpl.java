@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import app.model.GroceryItem;
+import app.util.ViewExtensions;
+
+import com.evteza.free.listNow.R;
+import com.evteza.models.Essentials;
+
+/**
+ * Bit 0x1 marks a new item and 0x2 a full rebind from R(); the starting -1 sets both.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    public ImageTextDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
+        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, null);
+
+        super(component, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        this.imageView.setTag(null);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        this.nameView.setTag(null);
+
+        this.quantityView.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a setItem call during binding leaves
+            // its bit for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        GroceryItem item = this.item;
+
+        String itemQuantity = null;
+
+        String itemDesc = null;
+
+        // Example: after R() the flags are 2, and 2 & 0x3 = 2, so every view is rebound.
+        long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
+        String itemImageUrl = null;
+
+        // With a null item all three values stay null and still reach the views and the image
+        // request below.
+        if ((dirtyFlagsOrVariableIndices0 != 0) && (item != null)) {
+
+                itemQuantity = item.quantity;
+
+                itemDesc = item.name;
+
+                itemImageUrl = item.imageUrl;
+        }
+        if ((dirtyFlagsOrVariableIndices0) != 0) {
+            // Load the item image with Glide
+            ImageView imageView = this.imageView;
+            Essentials essentials = ViewExtensions.essentials;
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView);
+            b3.a_2 request = (com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q).y(itemImageUrl)
+                    .d(l2.l_2.a);
+            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.q(s2.m_2.b, new s2.k_2())).i()).w(imageView);
+            s0.a_2.a(this.nameView, itemDesc);
+            s0.a_2.a(this.quantityView, itemQuantity);
+        }
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            // Plain assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            dirtyFlags = 2;
+        }
+        U();
+    }
+
+    @Override
+    public final void setItem(GroceryItem item) {
+        this.item = item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        C();
+        U();
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.EatablesCategory;
+
+import com.evteza.free.listNow.R;
+
+/**
+ * Always uses the constructor that takes only the included binding, so contentView is always a
+ * NoGroceryBinding and the casts below hold.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class MyBasketBindingImpl2 extends CardItemBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // views
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    static {
+        sIncludes = new ViewDataBinding.c_2();
+        // Include slot 1 is the index cast to NoGroceryBinding; rvMyBasket at slot 2 is cast but
+        // not kept.
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvMyBasket, 2);
+    }
+
+    public MyBasketBindingImpl2(@NonNull b_2 component, @NonNull View view) {
+        final Object[] bindings = ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds);
+
+        NoGroceryBinding noGroceryLayout = (NoGroceryBinding) bindings[1];
+        // The cast checks the view type; the list itself is not kept
+        RecyclerView basketList = (RecyclerView) bindings[2];
+        super(component, view, noGroceryLayout);
+        // Same object as noGroceryLayout above; the assignment is skipped when it is null.
+        final ViewDataBinding binding = (NoGroceryBinding) this.contentView;
+        if (binding != null) {
+            binding.G = this;
+        }
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        EatablesCategory basketItems = (EatablesCategory) (Object) this.nameView;
+        // No method shown sets 0x2; the starting -1 and the 0x4 from R() are what pass this mask.
+        long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
+
+        if (dirtyFlagsOrVariableIndices0 != 0) {
+            ((NoGroceryBinding) this.contentView).setEatables(basketItems);
+        }
+        ((NoGroceryBinding) this.contentView).O();
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here too.
+        if (((NoGroceryBinding) this.contentView).Q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            // Assignment clears every other bit; 0x4 alone passes N's 0x6 mask.
+            this.dirtyFlags = 0x4L;
+        }
+        ((NoGroceryBinding) this.contentView).R();
+        U();
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SelectionListBinding extends ViewDataBinding {
+    public final AdLog binding;
+
+    public SelectionListBinding(Object _bindingComponent, View _root, AdLog binding) {
+        super(_bindingComponent, _root, 0);
+        this.binding = binding;
+    }
+}

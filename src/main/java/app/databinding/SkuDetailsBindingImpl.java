@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.android.billingclient.api.SkuDetails;
+import com.evteza.free.listNow.R;
+
+/**
+ * Bit 0x1 marks new details and 0x2 a full rebind from R(); the starting -1 sets both.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 and 4 are cast but not kept; priceView comes from slot 2 and titleView from slot
+        // 1.
+        sViewsWithIds.put(R.id.tv_tag, 3);
+        sViewsWithIds.put(R.id.tv_choose, 4);
+    }
+
+    public SkuDetailsBindingImpl(@NonNull b_2 component, @NonNull View view) {
+        // The count 5 must exceed the highest index read, which is 4.
+        final Object[] bindings = ViewDataBinding.T(component, view, 5, null, sViewsWithIds);
+
+        // The casts check the view types; these views are not kept
+        TextView chooseView = (TextView) bindings[4];
+        TextView tagView = (TextView) bindings[3];
+        super(component, view, (TextView) bindings[2], (TextView) bindings[1]);
+        ((CardView) bindings[0]).setTag(null);
+
+        this.priceView.setTag(null);
+        this.titleView.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        SkuDetails details = this.details;
+
+        String detailsPrice = null;
+
+        String detailsTitle = null;
+
+        long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
+
+        // With null details both texts stay null and are still passed to the views.
+        if ((dirtyFlagsOrVariableIndices0 != 0) && (details != null)) {
+
+            detailsTitle = details.b.optString("title");
+            detailsPrice = details.b.optString("price");
+        }
+        if ((dirtyFlagsOrVariableIndices0) != 0) {
+            s0.a_2.a(this.priceView, detailsPrice);
+            s0.a_2.a(this.titleView, detailsTitle);
+        }
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            dirtyFlags = 2;
+        }
+        U();
+    }
+
+    @Override
+    public final void setDetails(SkuDetails details) {
+        this.details = details;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        C();
+        U();
+    }
+}

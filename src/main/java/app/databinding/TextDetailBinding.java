@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.GroceryItem;
+
+/**
+ * Holds title, subtitle and price views plus the item they are filled from.
+ */
+public abstract class TextDetailBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView priceView;
+
+    // variables
+    public GroceryItem item;
+
+    public TextDetailBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, TextView priceView) {
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.priceView = priceView;
+    }
+
+    /**
+     * Implementations store the item and flag it for the next binding pass.
+     */
+    public abstract void setItem(GroceryItem item);
+}

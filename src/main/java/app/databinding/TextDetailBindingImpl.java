@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import app.model.GroceryItem;
+
+import com.evteza.free.listNow.R;
+
+/**
+ * Bit 0x1 marks a new item and 0x2 a full rebind from R(); the starting -1 sets both.
+ */
+@SuppressWarnings("RestrictedApi")
+public final class TextDetailBindingImpl extends TextDetailBinding  {
+
+    // Updated status bits.
+    public long dirtyFlags = -1;
+
+    public TextDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
+        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, null);
+
+        super(component, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        R();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            // Clearing under the lock keeps a concurrent setItem bit for the next pass.
+            this.dirtyFlags = 0;
+        }
+
+        GroceryItem item = this.item;
+
+        String itemPrice = null;
+
+        String itemDesc = null;
+
+        // Example: setItem on clean flags gives 1, and 1 & 0x3 = 1, so the texts are rebound.
+        long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
+
+        // A null item leaves every text null; they are still passed to the views.
+        if ((dirtyFlagsOrVariableIndices0 != 0) && (item != null)) {
+
+                itemPrice = item.quantity;
+
+                itemDesc = item.name;
+        }
+        if ((dirtyFlagsOrVariableIndices0) != 0) {
+            s0.a_2.a(this.titleView, itemDesc);
+            s0.a_2.a(this.subtitleView, itemDesc);
+            s0.a_2.a(this.priceView, itemPrice);
+        }
+    }
+
+    @Override
+    public final boolean Q() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized(this) {
+            // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            dirtyFlags = 2;
+        }
+        U();
+    }
+
+    @Override
+    public final void setItem(GroceryItem item) {
+        this.item = item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        C();
+        U();
+    }
+}

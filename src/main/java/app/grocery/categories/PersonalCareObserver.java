@@ -1,0 +1,104 @@
+package app.grocery.categories;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.w;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.activity.HomeBottomTabActivity;
+import com.evteza.free.listNow.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapter.GroceryAdapter;
+
+import core.EmptyResult;
+
+import app.databinding.PersonalCareBinding;
+
+import model.EatablesCategory;
+
+import model.GroceryItem;
+
+import app.ui.AppHelper;
+
+import util.CollectionUtils;
+
+import util.ListUtils;
+
+/**
+ * Observer of the personal care list. It refreshes the empty state, builds the adapter on the
+ * first emission, and hands later lists to notifyWholeList.
+ */
+public final class PersonalCareObserver implements w {
+    
+    public final PersonalCareFragment fragment;
+
+    public PersonalCareObserver(final PersonalCareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        final PersonalCareFragment fragment = this.fragment;
+        // The emitted value must be a List. Anything else fails this cast.
+        final List it = (List) o;
+        GroceryAdapter currentAdapter = fragment.adapter;
+        List<GroceryItem> currentItems;
+        // Null when there is no adapter or item list yet. It is used only in the log line.
+        Integer oldSize;
+        if (currentAdapter != null && (currentItems = currentAdapter.items) != null) {
+            oldSize = currentItems.size();
+        } else {
+            oldSize = null;
+        }
+        AppHelper.logVerbose("insertNow personalCare notify new " + it.size() + " old: " + oldSize);
+        final ArrayList<GroceryItem> items = ListUtils.toMutableList(it);
+        PersonalCareBinding binding = fragment.binding;
+        String string = fragment.u().getString(R.string.empty_list, new Object[]{fragment.v(R.string.personal_care)});
+        binding.setCategory(new EatablesCategory(string, R.drawable.ic_personal_care));
+        PersonalCareBinding binding2 = fragment.binding;
+        View root = binding2.layoutNoGrocery.A;
+        // An empty list shows the no-grocery layout and its sad animation, and a non-empty one
+        // hides both.
+        AppHelper.setVisible(root, items.isEmpty());
+
+        HomeBottomTabActivity hostActivity = fragment.getHostActivity();
+        PersonalCareBinding binding3 = fragment.binding;
+        ImageView imageView = binding3.layoutNoGrocery.ivSad;
+        hostActivity.setSadAnimation(imageView, items.isEmpty());
+        if (fragment.adapter == null) {
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items));
+            for (GroceryItem groceryItem : items) {
+                // pad single-character values with a leading zero
+                if (groceryItem.quantity.length() == 1) {
+                    groceryItem.setQuantity("0" + groceryItem.quantity);
+                }
+
+                arrayList.add(EmptyResult.INSTANCE);
+            }
+            PersonalCareBinding binding4 = fragment.binding;
+            RecyclerView recyclerView = binding4.rvEatables;
+            PersonalCareBinding binding5 = fragment.binding;
+            Context context = binding5.rvEatables.getContext();
+            AppHelper.setupRecyclerView(recyclerView, context);
+            GroceryAdapter groceryAdapter = new GroceryAdapter(items);
+            groceryAdapter.listener = fragment;
+            fragment.adapter = groceryAdapter;
+            recyclerView.setAdapter(groceryAdapter);
+        } else {
+            HomeBottomTabActivity hostActivity2 = fragment.getHostActivity();
+            GroceryAdapter adapter = fragment.adapter;
+            hostActivity2.notifyWholeList(adapter, items);
+        }
+        // listSize always follows the latest emission, including 0. The search hint is refreshed
+        // with that count only when searchMode is 3.
+        HomeBottomTabActivity hostActivity3 = fragment.getHostActivity();
+        hostActivity3.listSize = items.size();
+        if (fragment.getHostActivity().searchMode == 3)
+            fragment.getHostActivity().updateSearchHint(items.size());
+    }
+}

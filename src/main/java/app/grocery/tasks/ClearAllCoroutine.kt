@@ -1,0 +1,10 @@
+package app.grocery.tasks
+
+import com.evteza.viewmodel.GroceryViewModel
+
+/**
+ * Suspends until deleteAllGroceries returns, so it must run inside a coroutine.
+ */
+suspend fun clearAllCoroutine(viewModelGroceryViewModel: GroceryViewModel) {
+    viewModelGroceryViewModel.repository.groceryDao.deleteAllGroceries()
+}

@@ -1,0 +1,16 @@
+package app.grocery.tasks
+
+import com.evteza.viewmodel.GroceryViewModel
+
+/**
+ * Passes categoryName and a fixed second argument to the DAO; needs a coroutine.
+ */
+suspend fun deleteCategoryCoroutine(
+    viewModelGroceryViewModel: GroceryViewModel,
+    categoryName: String
+) {
+    viewModelGroceryViewModel.repository.groceryDao.deleteGroceriesByCategoryExcept(
+        categoryName,
+        ""
+    )
+}

@@ -1,0 +1,14 @@
+package app.grocery.tasks
+
+import com.evteza.models.GrocerySuggestions
+import com.evteza.viewmodel.GrocerySuggestionsViewModel
+
+/**
+ * Hands the suggestion straight to suggestionsDao.insertSuggestion; call only from a coroutine.
+ */
+suspend fun insertSuggestionCoroutine(
+    viewModelGroceryViewModel: GrocerySuggestionsViewModel,
+    newGrocerySuggestion: GrocerySuggestions
+) {
+    viewModelGroceryViewModel.repository.suggestionsDao.insertSuggestion(newGrocerySuggestion)
+}

@@ -1,0 +1,21 @@
+package app.grocery.ui;
+
+import com.evteza.activity.CatalogActivity;
+
+/**
+ * Callback that reloads the catalog on the activity each time it fires.
+ */
+public final class CatalogReadyCallback implements c5.b_2 {
+    public final CatalogActivity activity;
+
+    public CatalogReadyCallback(CatalogActivity catalogActivity) {
+        this.activity = catalogActivity;
+    }
+
+    @Override
+    public final void a() {
+        CatalogActivity catalogActivity = this.activity;
+        wc.g_2.f(catalogActivity, "this$0");
+        catalogActivity.reloadCatalog();
+    }
+}

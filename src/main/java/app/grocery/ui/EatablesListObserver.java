@@ -1,0 +1,181 @@
+package app.grocery.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.activity.HomeBottomTabActivity;
+import com.evteza.free.listNow.R;
+
+import adapter.GroceryAdapter;
+import categories.EatablesFragment;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import app.databinding.GroceryHomeBinding;
+import app.databinding.GroceryListBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import model.EatablesCategory;
+import model.GroceryItem;
+import app.ui.AppHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer whose kind picks the branch: 0 expects a HomeActivity target and any other value
+ * expects an EatablesFragment. The target is cast on every change, so a kind that does not match
+ * the target throws ClassCastException.
+ */
+public final class EatablesListObserver implements Observer<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public EatablesListObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.kind) {
+            case 0: {
+
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                List list = (List) o;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                // Only emissions that arrive while the flag is set rebind the list. Later
+                // emissions are ignored until something sets the flag again.
+                if (homeActivity.shouldReloadKitchen) {
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
+                    ArrayList<GroceryItem> items = ListUtils.toArrayList(list);
+
+
+                    RecyclerView recyclerView = homeActivity.householdRecycler;
+
+
+                    // throwUninitializedPropertyAccessException always throws, so the null
+                    // assignment below it is never reached. An unset recycler or binding aborts
+                    // the handler before anything is bound.
+                    if (recyclerView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mRvHousehold");
+                        recyclerView = null;
+                    }
+                    GroceryHomeBinding binding = homeActivity.activityMainBinding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
+                        binding = null;
+                    }
+                    TextView textView = binding.householdLeftText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "activityMainBinding.tvHouseholdLeft");
+                    homeActivity.bindCategoryList(items, recyclerView, textView, "HOUSEHOLD");
+                    // The flag is cleared only after bindCategoryList returns. If binding throws,
+                    // the flag stays set and the next emission tries again.
+                    homeActivity.shouldReloadKitchen = false;
+
+                }
+
+
+                return;
+            }
+            default: {
+                EatablesFragment fragment = (EatablesFragment) this.target;
+                List list = (List) o;
+                int tabIndex = EatablesFragment.TAB_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The old count logs as "null" until both the adapter and its groceries list
+                // exist.
+                AppHelper.logVerbose("insertNow eatables notify new " + list.size() + " old: " + (fragment.adapter == null || fragment.adapter.groceries == null ? null : Integer.valueOf(fragment.adapter.groceries.size())));
+                ArrayList<GroceryItem> items = ListUtils.toArrayList(list);
+                GroceryListBinding binding2 = fragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    binding2 = null;
+                }
+                // The empty-state caption is rebuilt on every emission from the empty_list format
+                // filled with the eatables label.
+                String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.eatables)});
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty…tring(R.string.eatables))");
+                binding2.setEatables(new EatablesCategory(string, R.drawable.ic_baseline_eatables));
+                GroceryListBinding bindingRoot = fragment.binding;
+                if (bindingRoot == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    bindingRoot = null;
+                }
+                View root = bindingRoot.noGroceryLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
+                // The placeholder and the sad animation both follow items.isEmpty(), so they
+                // always switch together.
+                AppHelper.setVisible(root, items.isEmpty());
+                HomeBottomTabActivity hostActivity = fragment.getHostActivity();
+                GroceryListBinding binding3 = fragment.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    binding3 = null;
+                }
+                ImageView imageView = binding3.noGroceryLayout.sadIcon;
+
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
+                hostActivity.setSadAnimation(imageView, items.isEmpty());
+                // The first emission creates and attaches the adapter. Every later one hands the
+                // new list to notifyWholeList on the existing adapter.
+                if (fragment.adapter == null) {
+                    // A one-character number gets a leading zero in place, e.g. "7" becomes "07",
+                    // while "12" is unchanged. This padding runs only on the path that creates the
+                    // adapter. A null number throws NullPointerException.
+                    List emptyResults = new ArrayList(CollectionUtils.sizeOf(items));
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        GroceryItem groceryItem = (GroceryItem) it.next();
+                        // single-digit numbers get a leading zero
+                        if (groceryItem.number.length() == 1) {
+                            groceryItem.setNumber("0" + groceryItem.number);
+
+                        }
+                        emptyResults.add(Unit.INSTANCE);
+                    }
+                    GroceryListBinding groceryListBinding = fragment.binding;
+                    if (groceryListBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        groceryListBinding = null;
+                    }
+                    RecyclerView listEatables = groceryListBinding.eatablesList;
+                    Intrinsics.checkNotNullExpressionValue(listEatables, "");
+                    GroceryListBinding binding4 = fragment.binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        binding4 = null;
+                    }
+                    Context context = binding4.eatablesList.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.rvEatables.context");
+                    AppHelper.setupRecyclerView(listEatables, context);
+
+                    // The fragment becomes the adapter's listener before the adapter is attached
+                    // to the RecyclerView.
+                    fragment.adapter = new GroceryAdapter(items);
+                    fragment.adapter.listener = fragment;
+                    listEatables.setAdapter(fragment.adapter);
+                } else {
+                    fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
+                }
+                // The count is updated on both branches, including for an empty list.
+                fragment.getHostActivity().eatablesCount = items.size();
+                // Each list observer refreshes the hint only for its own searchMode value: 0 here,
+                // 2 for household and 4 for others.
+                if (fragment.getHostActivity().searchMode == 0) {
+                    fragment.getHostActivity().updateSearchHint(items.size());
+
+                }
+
+
+                return;
+            }
+        }
+    }
+}

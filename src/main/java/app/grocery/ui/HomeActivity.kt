@@ -1,0 +1,832 @@
+package app.grocery.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.drawable.AnimationDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.provider.Settings
+import android.speech.RecognizerIntent
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.GroceryHomeBinding
+import app.ui.AppHelper
+import app.ui.InAppUpdateController
+import app.ui.LoadingDialog
+import app.ui.SharedHolder
+import app.grocery.tasks.InsertListCoroutine
+import app.grocery.tasks.ResetPrimaryKeyCoroutine
+import app.ui.adapter.GroceryAdapter
+import app.model.GroceryItem
+import com.evteza.activity.BuyActivity
+import com.evteza.free.listNow.R
+import com.evteza.models.Essentials
+import com.evteza.models.GrocerySuggestions
+import com.evteza.viewmodel.GrocerySuggestionsViewModel
+import com.evteza.viewmodel.GroceryViewModel
+import java.util.ArrayList
+
+/**
+ * Displays active items added to the grocery list
+ */
+class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
+
+  private lateinit var activityMainBinding: GroceryHomeBinding
+  private var eatablesAdapter: GroceryAdapter? = null
+  private var kitchenAdapter: GroceryAdapter? = null
+  private var householdAdapter: GroceryAdapter? = null
+  private var personalCareAdapter: GroceryAdapter? = null
+  private var othersAdapter: GroceryAdapter? = null
+  private lateinit var mRvEatables: RecyclerView
+  private lateinit var mRvKitchenEssentials: RecyclerView
+  private lateinit var mRvHousehold: RecyclerView
+  private lateinit var mRvPersonalCare: RecyclerView
+  private lateinit var mRvTravelEssentials: RecyclerView
+  private lateinit var mRvMyBasket: RecyclerView
+  private lateinit var mRvOthers: RecyclerView
+  private var handler: Handler? = null
+  private val spanCount = 4
+  private val basketSpanCount = 4
+  /**
+   * This id must not clash with any id inflated from home_menu, since both are matched in
+   * onOptionsItemSelected.
+   */
+  private val goProMenuId = 400
+  private var loadingHelper: LoadingDialog? = null
+
+  /**
+   * Set back to true when a list update result (request 221) comes back
+   */
+  private var shouldReloadEatables = true
+  private var shouldReloadKitchen = true
+  private var shouldReloadHousehold = true
+  private var shouldReloadPersonalCare = true
+  private val groceryViewModelLazy = viewModels<GroceryViewModel>()
+  private val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
+  private val suggestionsList = arrayListOf<GrocerySuggestions>()
+  private val noInternetMessage = "Please check Internet"
+  private val gridLayoutManagerLazy = lazy { GridLayoutManager(this, spanCount) }
+  /**
+   * This is lazy because activityMainBinding is only set in onCreate. Reading it before then
+   * throws.
+   */
+  private val bindingRootHelperLazy = lazy { InAppUpdateController(this, activityMainBinding.root) }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // This must run before any binding access, including bindingRootHelperLazy.
+    activityMainBinding = DataBindingUtil.setContentView<GroceryHomeBinding>(this, R.layout.activity_main)
+    loadingHelper = LoadingDialog(this)
+    activityMainBinding.viewModel = getGroceryViewModel()
+    // Without a lifecycle owner, LiveData used in the layout bindings would not update the views.
+    activityMainBinding.lifecycleOwner = this
+
+    mRvEatables = activityMainBinding.rvEatablesGrocery
+    mRvKitchenEssentials = activityMainBinding.rvKitchenEssentials
+    mRvHousehold = activityMainBinding.rvHousehold
+    mRvPersonalCare = activityMainBinding.rvPersonalCare
+    mRvTravelEssentials = activityMainBinding.rvTravelEssentials
+    mRvMyBasket = activityMainBinding.rvMyBasket
+    mRvOthers = activityMainBinding.rvOthers
+
+    mRvEatables.layoutManager = GridLayoutManager(this, spanCount)
+    mRvKitchenEssentials.layoutManager = GridLayoutManager(this, spanCount)
+    mRvHousehold.layoutManager = GridLayoutManager(this, spanCount)
+    mRvPersonalCare.layoutManager = GridLayoutManager(this, spanCount)
+    mRvTravelEssentials.layoutManager = GridLayoutManager(this, spanCount)
+    mRvOthers.layoutManager = GridLayoutManager(this, spanCount)
+    // The basket has its own span count, which is currently the same as the others.
+    mRvMyBasket.layoutManager = GridLayoutManager(this, basketSpanCount)
+
+    // The background must be set before the cast. animate_sad has to be an animation drawable, or
+    // the cast throws ClassCastException.
+    activityMainBinding.sadIcon.setBackgroundResource(R.drawable.animate_sad)
+    val frameAnimation = activityMainBinding.sadIcon.background as AnimationDrawable
+    frameAnimation.start()
+
+    AppHelper.observeOnce(suggestionsViewModelLazy.value.suggestions, this, LocalSuggestionsObserver(this))
+    AppHelper.observeOnce(
+      AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", DEFAULT_FLAG)),
+      this,
+      GroceryListObserver(this)
+    )
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", DEFAULT_FLAG))
+      .observe(this, ListObserver(this, 0))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", DEFAULT_FLAG))
+      .observe(this, HouseholdListObserver(0, this))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", DEFAULT_FLAG))
+      .observe(this, EatablesListObserver(0, this))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", DEFAULT_FLAG))
+      .observe(this, ListChangeObserver(1, this))
+    getGroceryViewModel().action.observe(this, ActionObserver(0, this))
+    getSwipeRefreshLayout().setOnRefreshListener { loadSuggestions() }
+    val goProText = activityMainBinding.tvGoPro
+    AppHelper.setVisible(goProText, !AppHelper.isProdFlavor())
+    if (!AppHelper.isProdFlavor()) {
+      activityMainBinding.tvGoPro.setOnClickListener { openPremiumStore() }
+    }
+
+    va.b_2.a().c()
+    // Null makes the method read the intent that launched the activity.
+    handleSharedListIntent(null)
+
+    val flavor = "freeProd".lowercase()
+    dd.d_2.V(flavor, "test")
+
+    // The preferences file is named after the app_name string. Changing that string switches to a
+    // new file and loses "paid" and "uid".
+    val preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
+    // "paid" defaults to false, so BuyActivity opens on every onCreate, rotation included, until
+    // the flag is stored.
+    if (!preferences.getBoolean("paid", false)) {
+      startActivity(Intent(this, BuyActivity::class.java))
+    }
+  }
+
+  private fun showClearAllDialog() {
+    val builder = AlertDialog.Builder(this)
+
+    builder.setTitle(getString(R.string.delete_title))
+    builder.setMessage(getString(R.string.delete_all))
+
+    builder.setPositiveButton(R.string.yes, ClearAllListener(this))
+    builder.setNegativeButton(R.string.no, DialogCancelListener())
+    builder.create()
+    builder.show()
+  }
+
+  private fun openDemoVideo() {
+    // With no network, only a toast is shown and nothing is launched.
+    if (!AppHelper.isNetworkAvailable(this)) {
+      AppHelper.showCustomToast(this, noInternetMessage)
+      return
+    }
+
+    // Any failure while launching is caught, so the menu action cannot crash the screen.
+    try {
+      val url = getString(R.string.demo_video_youtube_link)
+      val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+      if (packageManager.queryIntentActivities(intent, 0).isNotEmpty()) {
+        startActivity(appIntent)
+      }
+
+    } catch (e: Exception) {
+      e.message
+    }
+  }
+
+  override fun onCreateOptionsMenu(menu: Menu): Boolean {
+    // This is added before inflation, so it comes ahead of the inflated items, and only outside
+    // the prod flavor, matching the tvGoPro visibility.
+    if (!AppHelper.isProdFlavor()) {
+      menu.add(
+        Menu.NONE, goProMenuId, Menu.NONE, getString(R.string.go_premium)
+      )
+    }
+
+    menuInflater.inflate(R.menu.home_menu, menu)
+    val searchItem = menu.findItem(R.id.action_search)
+    // The menu must hold action_search with a SearchView action view. Otherwise this cast throws.
+    val searchView = searchItem?.actionView as SearchView
+
+    searchView.queryHint = "Searchhhhh"
+    searchView.imeOptions = EditorInfo.IME_ACTION_DONE
+
+    searchView.setOnQueryTextListener(
+      object : SearchView.OnQueryTextListener {
+        // Returning false leaves submit handling to SearchView.
+        override fun onQueryTextSubmit(query: String): Boolean {
+          return false
+        }
+
+        // Only the five category adapters are filtered. Travel and basket are never filtered, and
+        // a category not yet bound is skipped because its adapter is still null.
+        override fun onQueryTextChange(newText: String): Boolean {
+          suggestionsAdapterFilter(eatablesAdapter, newText)
+          suggestionsAdapterFilter(kitchenAdapter, newText)
+          suggestionsAdapterFilter(householdAdapter, newText)
+          suggestionsAdapterFilter(personalCareAdapter, newText)
+          suggestionsAdapterFilter(othersAdapter, newText)
+          return false
+        }
+      }
+    )
+    return true
+  }
+
+  private fun suggestionsAdapterFilter(adapter: GroceryAdapter?, newText: String) {
+    adapter?.filter?.filter(newText)
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    val id: Int = item.itemId
+    if (id == R.id.action_share) {
+      shareApp()
+    } else if (id == R.id.action_send_list) {
+      val list = AppHelper.currentEssentials
+      val preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
+      val sharedListKey = preferences.getString("uid", null)
+
+      AppHelper.logDebug("sharedListKey : $sharedListKey")
+
+      loadingHelper?.show(1, null)
+
+      // Sharing only goes ahead when a "uid" has been stored. The same key is handed to
+      // ShareLinkCallback.
+      sharedListKey?.let {
+        val task = l9.h_2.a().b().c("shared").c(sharedListKey).e(null)
+        task.g(ShareLinkCallback(this, sharedListKey))
+        task.e(LoadFailureListener(this))
+      }
+    } else if (id == R.id.action_clear_all) {
+      showClearAllDialog()
+    } else if (id == R.id.action_rate_us) {
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evteza.free.listNow")))
+    } else if (id == R.id.action_demo) {
+      openDemoVideo()
+    } else if (id == R.id.action_more_apps) {
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")))
+    } else if (id == R.id.action_write_to_us) {
+      val intent = Intent(Intent.ACTION_SENDTO)
+      intent.data = Uri.parse("mailto:feedback@example.com") // only email apps should handle this
+      startActivity(Intent.createChooser(intent, "Send feedback"))
+    } else if (id == goProMenuId) {
+      openPremiumStore()
+    }
+
+    return super.onOptionsItemSelected(item)
+  }
+
+  override fun onRequestPermissionsResult(
+    requestCode: Int,
+    permissions: Array<out String>,
+    grantResults: IntArray
+  ) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    when (requestCode) {
+      // Both the first and second results must be granted. In every other case the user is sent to
+      // this app's system settings page.
+      200 -> if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] ==
+        PackageManager.PERMISSION_GRANTED)
+      ) {
+        // After the grant, the permission state is checked again, and the dialog appears if either
+        // permission is still missing.
+        if (!AppHelper.hasCameraAndStoragePermissions(this)) {
+          AppHelper.showPermissionDialog(this, this)
+        }
+      } else {
+        AppHelper.showToast(
+          this,
+          " Please allow Storage & Camera Permission  to capture photos",
+          true
+        )
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        val uri = Uri.fromParts("package", packageName, null)
+        intent.data = uri
+        startActivity(intent)
+      }
+    }
+  }
+
+  override fun onResume() {
+    val list = AppHelper.currentEssentials
+    // The holder is created lazily, and the session is replaced on every resume.
+    if (SharedHolder.instance == null) {
+      SharedHolder.instance = SharedHolder()
+    }
+    val sharedHolder = SharedHolder.instance
+    // Falls back to the activity if there is no application context.
+    val context: Context = applicationContext ?: this
+    val session = u5.o_2(h8.g_2(context))
+    sharedHolder.session = session
+    val reviewService = session.q as h8.g_2
+    val logger = h8.g_2.c
+    logger.i("requestInAppReview (%s)", reviewService.b)
+    val reviewTask: k8.n<Any?>
+    if (reviewService.a == null) {
+      logger.g("Play Store app is either not installed or not the official version")
+      val reviewError = h8.a_2()
+      reviewTask = k8.n()
+      // The flag is checked and set under the task's lock. A task that is already marked throws
+      // IllegalStateException instead of taking a second result.
+      synchronized(reviewTask.a) {
+        if (reviewTask.c) {
+          throw IllegalStateException("Task is already complete")
+        }
+        reviewTask.c = true
+        reviewTask.e = reviewError
+      }
+      reviewTask.b.b(reviewTask)
+    } else {
+      val completionSource = k8.j_2<Any?>()
+      reviewService.a.b(h8.e(reviewService, completionSource, completionSource), completionSource)
+      reviewTask = completionSource.a
+    }
+    val e2 = e1.e(sharedHolder, this@HomeActivity)
+    reviewTask.b.a(k8.e(k8.d_2.a, e2))
+    reviewTask.c()
+
+    // super.onResume runs only after the review request has been started.
+    super.onResume()
+  }
+
+  private fun shareApp() {
+    val sendIntent = Intent()
+    sendIntent.action = Intent.ACTION_SEND
+    sendIntent.putExtra(
+      Intent.EXTRA_TEXT,
+      "Hey, install List Now at: https://play.google.com/store/apps/details?id=com.evteza.free.listNow"
+    )
+    sendIntent.type = "text/plain"
+    // The share intent starts only if some app can take plain text.
+    if (sendIntent.resolveActivity(packageManager) != null) {
+      startActivity(sendIntent)
+    }
+  }
+
+  private fun loadSuggestions() {
+
+    // Suggestions are fetched once per activity instance. After a successful load, pull-to-refresh
+    // only stops the spinner. An empty or failed fetch leaves the list empty, so the next refresh
+    // fetches again.
+    if (suggestionsList.size > 0) {
+      getSwipeRefreshLayout().isRefreshing = false
+      val list = AppHelper.currentEssentials
+      return
+    }
+
+    loadingHelper?.show(1, "Loading all groceries")
+    val db = l9.h_2.a().b()
+    val getAllFbSugestionsKey = resources.getString(R.string.groceriesKey)
+    AppHelper.logDebug("getAllFbSuggestions from groceriesKey: $getAllFbSugestionsKey")
+    db.c(getAllFbSugestionsKey).b(
+      object : l9.p_2 {
+        override fun b(snapshot: a3.c_2) {
+          val allGrocery = snapshot.c(GrocerySuggestionListType()) as ArrayList<GrocerySuggestions?>?
+
+          AppHelper.logDebug("suggestions added : ${allGrocery?.size}")
+          // A null value inserts nothing but still clears the loading state below.
+          if (allGrocery != null) {
+            val viewModel: GrocerySuggestionsViewModel = suggestionsViewModelLazy.value
+            // An exception stops the loop. Suggestions inserted before it stay in the database and
+            // in suggestionsList.
+            try {
+              allGrocery.let {
+                AppHelper.logDebug("grocerySuggestionsFromFb insertion started ${it.size}")
+                for (suggestion in allGrocery) {
+                  // Null entries in the fetched list are skipped.
+                  suggestion?.let {
+                    viewModel.insert(suggestion)
+                    suggestionsList.add(suggestion)
+                  }
+                }
+              }
+            } catch (exception: Exception) {
+              AppHelper.logVerbose("setSuggestionsInLocalDb ${exception.message}")
+            }
+          }
+          // Both callbacks dismiss the dialog and stop the spinner, so neither stays on screen
+          // whatever the outcome.
+          loadingHelper?.dismiss()
+          getSwipeRefreshLayout().isRefreshing = false
+        }
+
+        override fun a(error: l9.b_2) {
+          getSwipeRefreshLayout().isRefreshing = false
+          loadingHelper?.dismiss()
+          val list = AppHelper.currentEssentials
+          AppHelper.logDebug(error.b.toString())
+        }
+      }
+    )
+
+    // This read starts alongside the suggestion read and does not depend on its result.
+    db.c("Essentials").b(EssentialsListener())
+  }
+
+  class EssentialsListener : l9.p_2 {
+    override fun b(snapshot: a3.c_2) {
+      val s = (snapshot.q as y9.i_2).p.value
+      // This overwrites the shared AppHelper.currentEssentials for every screen that reads it.
+      AppHelper.currentEssentials = u9.a_2.b(s, Essentials::class.java)
+    }
+
+    override fun a(error: l9.b_2) {
+      val list = AppHelper.currentEssentials
+    }
+  }
+
+  private fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    // The layout must contain swipe_get_suggestions. The view is looked up again on each call.
+    return findViewById(R.id.swipe_get_suggestions)
+  }
+
+  class GrocerySuggestionListType : l9.j_2<ArrayList<GrocerySuggestions>>()
+
+  class GroceryListType : l9.j_2<List<GroceryItem>>()
+
+  override fun onStart() {
+    bindingRootHelperLazy.value.apply {
+      context = this@HomeActivity
+      // The check and the creation happen under one class lock, so only one instance is ever
+      // stored, and it is built from the application context when one is available.
+      val updateManagerFactory = synchronized(z7.d_2::class.java) {
+        if (z7.d_2.p == null) {
+          z7.d_2.p = z7.e(z7.i_2(0, this@HomeActivity.applicationContext ?: this@HomeActivity))
+        }
+        z7.d_2.p
+      }
+      listener = updateManagerFactory.a.zza_2() as z7.b_2?
+      listener?.c(updateListener)
+      val task = listener?.b()
+      // The success and failure listeners are attached to the same task.
+      task?.let {
+        val eVar = m9.e(this, this@HomeActivity)
+        it.b.a(k8.g_2(k8.d_2.a, eVar))
+        it.c()
+      }
+
+      task?.let {
+        val failureListener = s4.n(this)
+        it.b.a(k8.f_2(k8.d_2.a, failureListener))
+        it.c()
+      }
+    }
+    /**
+     * super.onStart runs after the update listener has been registered.
+     */
+    super.onStart()
+  }
+
+  override fun onStop() {
+    bindingRootHelperLazy.value.apply {
+      listener?.d(updateListener)
+    }
+    super.onStop()
+  }
+
+  private fun openPremiumStore() {
+    val goToMarketInstagram = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pro.listNow"))
+    // Without an app that handles the market link, a toast is shown instead of starting the
+    // activity.
+    if (goToMarketInstagram.resolveActivity(packageManager) != null) {
+      startActivity(goToMarketInstagram)
+    } else {
+      AppHelper.showToast(this, "Error Occurred...", true)
+    }
+  }
+
+  private fun getGroceryViewModel() = groceryViewModelLazy.value
+
+  override fun onGroceryClick(grocery: GroceryItem, position: Int) {}
+
+  private fun handleSharedListIntent(intent: Intent?) {
+    // An intent passed in takes precedence. onNewIntent does not replace this.intent, so a later
+    // intent with no data falls back to the launch intent's link and loads that shared list again.
+    val appLinkData = intent?.data ?: this.intent?.data
+    AppHelper.logDebug("sharedListKey uri : $appLinkData")
+    appLinkData?.let { link ->
+      val linkKey = link.getQueryParameter("sharedListKey")
+      AppHelper.logDebug("sharedListKey : $linkKey")
+      linkKey?.let {
+        loadingHelper?.show(1, getString(R.string.loading_shared_list))
+
+        l9.h_2.a().b().c("shared").c(linkKey).b(
+          object : l9.p_2 {
+            override fun b(snapshot: a3.c_2) {
+              loadingHelper?.dismiss()
+              val allGrocery = snapshot.c(GroceryListType()) as List<GroceryItem>?
+              AppHelper.logDebug("sharedList gti: ${allGrocery?.size}")
+              val groceryViewModel: GroceryViewModel = getGroceryViewModel()
+              // The reset and the primary key reset run even when the snapshot holds no list. A
+              // shared link whose data is null therefore still empties the local list.
+              groceryViewModel.reset()
+              a8.k2_2.y(a8.k2_2.u(groceryViewModel), null, ResetPrimaryKeyCoroutine(groceryViewModel, null), 3)
+              allGrocery?.let { sharedList ->
+                val insertViewModel: GroceryViewModel = getGroceryViewModel()
+                a8.k2_2.y(
+                  a8.k2_2.u(insertViewModel),
+                  null,
+                  InsertListCoroutine(insertViewModel, sharedList, null),
+                  3
+                )
+              }
+            }
+
+            override fun a(error: l9.b_2) {
+              // On failure the local list is left as it was.
+              loadingHelper?.dismiss()
+            }
+          }
+        )
+      }
+    }
+  }
+
+  // Collapsing hides the list only after the collapse animation has run
+  fun handleCategory(view: View) {
+    // The handler is created on the first tap, on the thread that handles the click.
+    if (handler == null) {
+      handler = Handler()
+    }
+    when (view.id) {
+      R.id.rel_eatables -> {
+        if (eatablesExpanded) {
+          AppHelper.playAnimation(R.anim.collapse_grocery, this, activityMainBinding.rvEatablesGrocery)
+          activityMainBinding.eatablesArrow.setImageResource(R.drawable.ic_arrow_down)
+          // The section is hidden and its flag flipped only after the 400 ms collapse animation. A
+          // tap inside that window still sees the section as expanded.
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvEatablesGrocery, !eatablesExpanded)
+            eatablesExpanded = !eatablesExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(
+            R.anim.expand_grocery,
+            this,
+            activityMainBinding.rvEatablesGrocery
+          )
+          activityMainBinding.eatablesArrow.setImageResource(R.drawable.ic_arrow_up)
+          // Expanding makes the list visible at once, so the expand animation plays on a shown
+          // view.
+          AppHelper.setVisible(activityMainBinding.rvEatablesGrocery, !eatablesExpanded)
+          eatablesExpanded = !eatablesExpanded
+        }
+      }
+      R.id.rel_kitchen -> {
+        if (kitchenExpanded) {
+          AppHelper.playAnimation(
+            R.anim.collapse_grocery,
+            this,
+            activityMainBinding.rvKitchenEssentials
+          )
+          activityMainBinding.kitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvKitchenEssentials, !kitchenExpanded)
+            kitchenExpanded = !kitchenExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(
+            R.anim.expand_grocery,
+            this,
+            activityMainBinding.rvKitchenEssentials
+          )
+          activityMainBinding.kitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvKitchenEssentials, !kitchenExpanded)
+          kitchenExpanded = !kitchenExpanded
+        }
+      }
+      R.id.rel_household -> {
+        if (householdExpanded) {
+          AppHelper.playAnimation(
+            R.anim.collapse_grocery,
+            this,
+            activityMainBinding.rvHousehold
+          )
+          activityMainBinding.householdArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
+            householdExpanded = !householdExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvHousehold)
+          activityMainBinding.householdArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
+          householdExpanded = !householdExpanded
+        }
+      }
+
+      R.id.rel_personal_care -> {
+        if (personalCareExpanded) {
+          AppHelper.playAnimation(
+            R.anim.collapse_grocery,
+            this,
+            activityMainBinding.rvPersonalCare
+          )
+          activityMainBinding.personalCareArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvPersonalCare, !personalCareExpanded)
+            personalCareExpanded = !personalCareExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(
+            R.anim.expand_grocery,
+            this,
+            activityMainBinding.rvPersonalCare
+          )
+          activityMainBinding.personalCareArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvPersonalCare, !personalCareExpanded)
+          personalCareExpanded = !personalCareExpanded
+        }
+      }
+
+      R.id.rel_travel_essentials -> {
+        if (travelExpanded) {
+          AppHelper.playAnimation(
+            R.anim.collapse_grocery,
+            this,
+            activityMainBinding.rvTravelEssentials
+          )
+          activityMainBinding.travelEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvTravelEssentials, !travelExpanded)
+            travelExpanded = !travelExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(
+            R.anim.expand_grocery,
+            this,
+            activityMainBinding.rvTravelEssentials
+          )
+          activityMainBinding.travelEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvTravelEssentials, !travelExpanded)
+          travelExpanded = !travelExpanded
+        }
+      }
+
+      R.id.rel_my_basket -> {
+        if (basketExpanded) {
+          AppHelper.playAnimation(
+            R.anim.collapse_grocery,
+            this,
+            activityMainBinding.rvMyBasket
+          )
+          activityMainBinding.myBasketArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvMyBasket, !basketExpanded)
+            basketExpanded = !basketExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(
+            R.anim.expand_grocery,
+            this,
+            activityMainBinding.rvMyBasket
+          )
+          activityMainBinding.myBasketArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvMyBasket, !basketExpanded)
+          basketExpanded = !basketExpanded
+        }
+      }
+
+      R.id.rel_others -> {
+        if (othersExpanded) {
+          AppHelper.playAnimation(R.anim.collapse_grocery, this, activityMainBinding.rvOthers)
+          activityMainBinding.othersArrow.setImageResource(R.drawable.ic_arrow_down)
+          handler?.postDelayed({
+            AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
+            othersExpanded = !othersExpanded
+          }, 400L)
+        } else {
+          val list = AppHelper.currentEssentials
+          AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvOthers)
+          activityMainBinding.othersArrow.setImageResource(R.drawable.ic_arrow_up)
+          AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
+          othersExpanded = !othersExpanded
+        }
+      }
+    }
+  }
+
+  /**
+   * All sections start expanded. These values must match the initial visibility in the layout.
+   */
+  private var eatablesExpanded = true
+  private var kitchenExpanded = true
+  private var householdExpanded = true
+  private var personalCareExpanded = true
+  private var travelExpanded = true
+  private var basketExpanded = true
+  private var othersExpanded = true
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    when (requestCode) {
+      200 -> if (resultCode == Activity.RESULT_OK && data != null) {
+        data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+      }
+      221 -> {
+        shouldReloadEatables = true
+        shouldReloadKitchen = true
+        shouldReloadHousehold = true
+        shouldReloadPersonalCare = true
+      }
+    }
+  }
+
+  /**
+   * A shared link that arrives while the activity is running is handled here.
+   */
+  override fun onNewIntent(intent: Intent) {
+    handleSharedListIntent(intent)
+    super.onNewIntent(intent)
+  }
+
+  private fun bindCategoryList(
+    groceryList: ArrayList<GroceryItem>,
+    recyclerView: RecyclerView,
+    countView: TextView,
+    category: String
+  ) {
+    val list = AppHelper.currentEssentials
+
+    // The caller's list is changed in place, so the extra item always sits at index 0 and is the
+    // first cell of the grid. Passing the same list in twice adds a second leading item.
+    groceryList.add(
+      0,
+      GroceryItem(
+        "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/ic_more.png?" +
+          "alt=media&token=YOUR_DOWNLOAD_TOKEN",
+        "EATABLES"
+      )
+    )
+
+    // This replaces the manager set in onCreate on every bind. LastItemListener is given this same
+    // instance, so the two must stay paired.
+    val manager = GridLayoutManager(this, spanCount)
+    recyclerView.layoutManager = manager
+    recyclerView.setHasFixedSize(true)
+
+    // The leading "more" item is not counted unless the list starts with an OTHERS item
+    val groceryCount = groceryList.filterNot { it.isDone }.size - if (groceryList.size > 0 && groceryList[0].category ==
+      "OTHERS"
+    ) 0 else 1
+    countView.text = if (groceryCount == 0) "" else "($groceryCount)"
+
+    when (category) {
+      "EATABLES" -> {
+        // The adapter is created once. Later emissions go through updateGroceries, so the search
+        // filter keeps acting on the attached adapter.
+        if (eatablesAdapter == null) {
+          eatablesAdapter = GroceryAdapter(groceryList).apply { listener = this@HomeActivity }
+          recyclerView.apply {
+            // For eatables only, item animations are turned off, so rebinding does not animate
+            // changed cells.
+            itemAnimator = null
+            adapter = eatablesAdapter
+          }
+        } else {
+          eatablesAdapter?.updateGroceries(groceryList)
+        }
+        recyclerView.h(LastItemListener(manager))
+      }
+      "KITCHEN_ESSENTIALS" -> {
+        if (kitchenAdapter == null) {
+          kitchenAdapter = GroceryAdapter(groceryList).apply { listener = this@HomeActivity }
+          recyclerView.adapter = kitchenAdapter
+        } else {
+          kitchenAdapter?.updateGroceries(groceryList)
+        }
+      }
+      "HOUSEHOLD" -> {
+        if (householdAdapter == null) {
+          householdAdapter = GroceryAdapter(groceryList).apply { listener = this@HomeActivity }
+          recyclerView.adapter = householdAdapter
+        } else {
+          householdAdapter?.updateGroceries(groceryList)
+        }
+      }
+      "PERSONAL_CARE" -> {
+        if (personalCareAdapter == null) {
+          personalCareAdapter = GroceryAdapter(groceryList).apply { listener = this@HomeActivity }
+          recyclerView.adapter = personalCareAdapter
+        } else {
+          personalCareAdapter?.updateGroceries(groceryList)
+        }
+      }
+      "OTHERS" -> {
+        if (othersAdapter == null) {
+          othersAdapter = GroceryAdapter(groceryList).apply { listener = this@HomeActivity }
+          recyclerView.adapter = othersAdapter
+        } else {
+          othersAdapter?.updateGroceries(groceryList)
+        }
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Every category query in onCreate uses this same flag.
+     */
+    const val DEFAULT_FLAG = 0
+  }
+}

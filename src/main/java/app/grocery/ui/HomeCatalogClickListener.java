@@ -1,0 +1,62 @@
+package app.grocery.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evteza.activity.CatalogActivity;
+import com.evteza.activity.HomeBottomTabActivity;
+import com.evteza.free.listNow.R;
+
+import checks.Checks;
+
+public final class HomeCatalogClickListener
+    implements android.view.View.OnClickListener
+{
+    public final HomeBottomTabActivity activity;
+
+    @Override
+    public final void onClick(View view)
+    {
+        HomeBottomTabActivity homebottomtabactivity = activity;
+        int i = HomeBottomTabActivity.DEFAULT_INDEX;
+        Checks.checkParam(homebottomtabactivity, "this$0");
+        // The tab title is matched against localized string resources to pick a fixed category
+        // key, so the key is the same in every language. A title that matches none of them sends
+        // an empty category.
+        String title = homebottomtabactivity.title;
+        String category;
+        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.eatables)))
+        {
+            category = "EATABLES";
+        } else
+        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.kitchen_essentials)))
+        {
+            category = "KITCHEN_ESSENTIALS";
+        } else
+        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.household)))
+        {
+            category = "HOUSEHOLD";
+        } else
+        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.personal_care)))
+        {
+            category = "PERSONAL_CARE";
+        } else
+        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.others)))
+        {
+            category = "OTHERS";
+        } else
+        {
+            category = "";
+        }
+        Intent intent = new Intent(homebottomtabactivity, CatalogActivity.class);
+        intent.putExtra("category", category);
+        // Request code 11 identifies this launch when the catalog result is delivered back to the
+        // activity.
+        homebottomtabactivity.startActivityForResult(intent, 11);
+    }
+
+    public HomeCatalogClickListener(HomeBottomTabActivity homebottomtabactivity)
+    {
+        activity = homebottomtabactivity;
+    }
+}

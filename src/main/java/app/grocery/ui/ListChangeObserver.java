@@ -1,0 +1,298 @@
+package app.grocery.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.activity.HomeBottomTabActivity;
+import com.evteza.activity.SelectGroceryActivity;
+import com.evteza.free.listNow.R;
+import com.evteza.viewmodel.GrocerySuggestionsViewModel;
+import com.evteza.viewmodel.GroceryViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ActivityMainBinding;
+import app.databinding.CartListBinding;
+import app.grocery.categories.KitchenItemsFragment;
+import app.request.DataNode;
+import app.request.DataQuery;
+import app.request.RemoteDatabase;
+import app.ui.AppHelper;
+import app.ui.LoadingDialog;
+import app.ui.adapter.GroceryAdapter;
+import ads.CallbackAdapter;
+import checks.Checks;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import core.ChildListenerRegistration;
+import core.NodePath;
+import core.Repository;
+import grocery.dao.SuggestionsDao;
+import listener.EssentialsValueListener;
+import model.EatablesCategory;
+import model.EmptyState;
+import query.QueryOptions;
+import query.QueryTarget;
+import result.EmptyResult;
+
+/**
+ * One observer serves four hosts, chosen by type: 0 is HomeBottomTabActivity, 1 is HomeActivity, 2
+ * is SelectGroceryActivity, and any other value is KitchenItemsFragment. If target does not match
+ * its type, the cast throws.
+ */
+public final class ListChangeObserver implements androidx.lifecycle.w
+{
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj)
+    {
+        switch (type)
+        {
+            case 0:
+            {
+                HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
+                List list = (List) obj;
+                int index = HomeBottomTabActivity.DEFAULT_INDEX;
+                Checks.checkParam(homeActivity, "this$0");
+                // The remote load runs only while the local list is empty. A non-empty list is
+                // just logged, so each emission with data skips the fetch.
+                if (list.isEmpty())
+                {
+                    LoadingDialog loadingDialog = homeActivity.loadingHelper;
+                    if (loadingDialog != null)
+                    {
+                        loadingDialog.show(1, "Loading all groceries");
+                    }
+                    DataNode root = RemoteDatabase.getInstance().getRoot();
+                    String groceriesKey = homeActivity.getResources().getString(R.string.groceriesKey);
+                    Checks.checkValue(groceriesKey, "resources.getString(R.string.groceriesKey)");
+                    AppHelper.logDebug((new StringBuilder()).append("getAllFbSuggestions from groceriesKey: ").append(groceriesKey).toString());
+                    // Child events under the resource-defined groceries key go to
+                    // EssentialsSnapshotListener, which inserts each child as a suggestion and
+                    // dismisses the loading dialog.
+                    DataQuery query = root.child(groceriesKey);
+                    EssentialsSnapshotListener essentialssnapshotlistener = new EssentialsSnapshotListener(homeActivity);
+                    Repository repository = query.repository;
+                    NodePath path = query.path;
+                    QueryOptions options = query.options;
+                    // The registration is built from the query's own repository, path and options,
+                    // so it listens on exactly this child node.
+                    QueryTarget queryTarget = new QueryTarget(path, options);
+                    query.register(new ChildListenerRegistration(repository, essentialssnapshotlistener, queryTarget));
+                    // A separate value listener watches the Essentials node under the same root,
+                    // independent of the groceries key.
+                    root.child("Essentials").addValueListener(new EssentialsValueListener());
+                }
+                else
+                {
+                    AppHelper.logDebug((new StringBuilder()).append("do not load.......as ").append(list.size()).append(" loaded..").toString());
+                }
+                return;
+            }
+            case 1:
+            {
+                HomeActivity homeActivity = (HomeActivity) target;
+                List list = (List) obj;
+                int flag = HomeActivity.DEFAULT_FLAG;
+                Checks.checkParam(homeActivity, "this$0");
+                // The flag gates the rebind. The OTHERS list is repopulated once and the flag is
+                // then cleared, so later emissions are ignored until it is set again.
+                if (homeActivity.shouldReloadPersonalCare)
+                {
+                    Checks.checkValue(list, "it");
+                    ArrayList items = ListUtils.toArrayList(list);
+                    RecyclerView othersRecycler = homeActivity.othersRecycler;
+                    if (othersRecycler == null)
+                    {
+                        Checks.throwUninitialized("mRvOthers");
+                        throw null;
+                    }
+                    ActivityMainBinding activitymainbinding = homeActivity.activityMainBinding;
+                    if (activitymainbinding == null)
+                    {
+                        Checks.throwUninitialized("activityMainBinding");
+                        throw null;
+                    }
+                    TextView textview = activitymainbinding.othersLeftText;
+                    Checks.checkValue(textview, "activityMainBinding.tvOthersLeft");
+                    homeActivity.bindCategoryList(items, othersRecycler, textview, "OTHERS");
+                    homeActivity.shouldReloadPersonalCare = false;
+                }
+                return;
+            }
+            case 2:
+            {
+                SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
+                List list = (List) obj;
+                int position = SelectGroceryActivity.DEFAULT_POSITION;
+                Checks.checkParam(selectActivity, "this$0");
+                Checks.checkValue(list, "myGroceries");
+                // The selection is stored before the suggestion source is chosen, so it is already
+                // set when any observer registered below first runs.
+                selectActivity.myGroceries = ListUtils.toArrayList(list);
+                AppHelper.logDebug((new StringBuilder()).append(" onLoad ").append(list.size()).toString());
+                // Extras are checked in priority order: catalogId, then category, then anyItem.
+                // With none of them, recent groceries are shown. Only the first matching extra is
+                // used.
+                if (selectActivity.getIntent().hasExtra("catalogId"))
+                {
+                    // The default 0 is never used here, because hasExtra has already confirmed the
+                    // key is present.
+                    int catalogId = selectActivity.getIntent().getIntExtra("catalogId", 0);
+                    AppHelper.observe(((SuggestionsDao) ((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).repository.dao).getSuggestionsBySubCategory(catalogId), selectActivity,
+                            new ListObserver(selectActivity, 1));
+                }
+                else if (selectActivity.getIntent().hasExtra("category"))
+                {
+                    String category = selectActivity.getIntent().getStringExtra("category");
+                    // A null category string skips observing entirely, and only myGroceries is
+                    // updated.
+                    if (category != null)
+                    {
+                        GrocerySuggestionsViewModel model = (GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue();
+                        CallbackAdapter repository = model.repository;
+                        AppHelper.observe(((SuggestionsDao) repository.dao).getSuggestionsByCategory(category), selectActivity,
+                                new CustomSuggestionsObserver(category, selectActivity, 1));
+                    }
+                }
+                else if (selectActivity.getIntent().hasExtra("anyItem"))
+                {
+                    AppHelper.observe(((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).allSuggestions, selectActivity,
+                            new AllSuggestionsObserver(selectActivity));
+                }
+                else
+                {
+                    ((GroceryViewModel) selectActivity.groceryViewModelLazy.getValue()).recentGroceries.d(selectActivity, new RecentSuggestionsObserver(selectActivity));
+                }
+                return;
+            }
+            default:
+            {
+                KitchenItemsFragment fragment = (KitchenItemsFragment) target;
+                List list = (List) obj;
+                int tabIndex = KitchenItemsFragment.TAB_INDEX;
+                Checks.checkParam(fragment, "this$0");
+                StringBuilder stringbuilder = (new StringBuilder()).append("insertNow kitchen notify new ")
+                        .append(list.size()).append(" old: ");
+                GroceryAdapter currentAdapter = fragment.adapter;
+                List<EatablesCategory> groceries;
+                Integer oldSize;
+                // The old size stays null when there is no adapter or its list is null, and the
+                // log then prints "null".
+                if (currentAdapter != null && (groceries = currentAdapter.groceries) != null)
+                {
+                    oldSize = groceries.size();
+                }
+                else
+                {
+                    oldSize = null;
+                }
+                AppHelper.logVerbose(stringbuilder.append(oldSize).toString());
+                ArrayList items = ListUtils.toArrayList(list);
+                CartListBinding binding = fragment.binding;
+                if (binding == null)
+                {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Object[] formatArgs = {fragment.v(R.string.kitchen_essentials)};
+                String message = fragment.u().getString(R.string.empty_list, formatArgs);
+                Checks.checkValue(message, "getString(R.string.empty\u2026ring.kitchen_essentials))");
+                binding.setCartItems(new EmptyState(message, R.drawable.ic_kitchen));
+                CartListBinding rootBinding = fragment.binding;
+                if (rootBinding == null)
+                {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                View root = rootBinding.noGroceryLayout.A;
+                Checks.checkValue(root, "binding.layoutNoGrocery.root");
+                // The empty layout and the sad animation below both use the same isEmpty test on
+                // the copied list.
+                AppHelper.setVisible(root, items.isEmpty());
+                HomeBottomTabActivity hostActivity = fragment.getHostActivity();
+                CartListBinding sadBinding = fragment.binding;
+                if (sadBinding == null)
+                {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageView sadImage = sadBinding.noGroceryLayout.ivSad;
+                Checks.checkValue(sadImage, "binding.layoutNoGrocery.ivSad");
+                boolean empty = items.isEmpty();
+                // getClass() throws if the host activity is null, before the static animation call
+                // runs.
+                hostActivity.getClass();
+                HomeBottomTabActivity.setSadAnimation(sadImage, empty);
+                // Padding and adapter creation happen only on the first emission. Later emissions
+                // go to notifyWholeList without padding.
+                if (fragment.adapter == null)
+                {
+                    int capacity = CollectionUtils.sizeOrDefault(items);
+                    ArrayList results = new ArrayList<>(capacity);
+                    // Pad single-digit quantities with a leading zero
+                    for (EatablesCategory eatablescategory : (ArrayList<EatablesCategory>) items)
+                    {
+                        // Any one-character quantity is padded, not only digits: "5" becomes "05"
+                        // and "x" becomes "0x". "" and "12" are left alone. The items are mutated
+                        // in place before the adapter sees them.
+                        if (eatablescategory.quantity.length() == 1)
+                        {
+                            eatablescategory.setQuantity("0" + eatablescategory.quantity);
+                        }
+                        results.add(EmptyResult.INSTANCE);
+                    }
+                    CartListBinding listBinding = fragment.binding;
+                    if (listBinding == null)
+                    {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    RecyclerView cartList = listBinding.cartList;
+                    Checks.checkValue(cartList, "");
+                    CartListBinding contextBinding = fragment.binding;
+                    if (contextBinding == null)
+                    {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Context context = contextBinding.cartList.getContext();
+                    Checks.checkValue(context, "binding.rvEatables.context");
+                    AppHelper.setupRecyclerView(cartList, context);
+                    GroceryAdapter adapter = new GroceryAdapter(items);
+                    adapter.listener = fragment;
+                    fragment.adapter = adapter;
+                    cartList.setAdapter(adapter);
+                }
+                else
+                {
+                    // Later emissions hand the new list to the host, which refreshes the existing
+                    // adapter.
+                    fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
+                }
+                // The host's kitchen count always reflects the latest emission, whether or not the
+                // adapter was just created.
+                fragment.getHostActivity().kitchenCount = items.size();
+                // The search hint is updated only while search mode is 1.
+                if (fragment.getHostActivity().searchMode == 1)
+                {
+                    fragment.getHostActivity().updateSearchHint(items.size());
+                }
+                return;
+            }
+        }
+    }
+
+    public ListChangeObserver(int i, Object obj)
+    {
+        type = i;
+        target = obj;
+    }
+}

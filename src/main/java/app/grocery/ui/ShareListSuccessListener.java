@@ -1,0 +1,59 @@
+package app.grocery.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.c1_2;
+
+import com.evteza.activity.HomeBottomTabActivity;
+import com.evteza.free.listNow.R;
+
+import app.ui.AppHelper;
+import app.ui.LoadingDialog;
+import checks.Checks;
+import task.SuccessListener;
+
+public final class ShareListSuccessListener
+    implements SuccessListener
+{
+    public final HomeBottomTabActivity activity;
+    public final String listKey;
+
+    @Override
+    public final void onSuccess(Object obj)
+    {
+        HomeBottomTabActivity homebottomtabactivity = activity;
+        String key = listKey;
+        Void result = (Void) obj;
+        int i = HomeBottomTabActivity.DEFAULT_INDEX;
+        Checks.checkParam(homebottomtabactivity, "this$0");
+        LoadingDialog loadingDialog = homebottomtabactivity.loadingHelper;
+        if (loadingDialog != null)
+        {
+            loadingDialog.dismiss();
+        }
+        // The share text is the formatted open-link string, then " , ", then the formatted
+        // download string. Only the open link depends on the list key.
+        String shareText = homebottomtabactivity.getString(R.string.open_shared_list_at,
+                c1_2.g("https://www.share-link.example/path?", c1_2.g("sharedListKey=", key))) + " , "
+                + homebottomtabactivity.getString(R.string.download_app_at,
+                "Hey, install List Now at: https://play.google.com/store/apps/details?id=com.evteza.free.listNow");
+        AppHelper.logDebug((new StringBuilder()).append("list saved to firebase share url ").append(shareText).append(" ").toString());
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", shareText);
+        intent.setType("text/plain");
+        // resolveActivity returns null when no app handles a plain-text SEND. The share is then
+        // skipped without notice, and the event is still logged as success.
+        if (intent.resolveActivity(homebottomtabactivity.getPackageManager()) != null)
+        {
+            homebottomtabactivity.startActivity(intent);
+        }
+        homebottomtabactivity.logEvent("send_list", "success");
+    }
+
+    public ShareListSuccessListener(HomeBottomTabActivity homebottomtabactivity, String s)
+    {
+        activity = homebottomtabactivity;
+        listKey = s;
+    }
+}

@@ -1,0 +1,36 @@
+package app.grocery.ui;
+
+import com.evteza.activity.SelectGroceryActivity;
+
+import app.ui.AppHelper;
+import app.ui.LoadingDialog;
+import checks.Checks;
+import task.FailureListener;
+
+public final class UploadErrorListener
+    implements FailureListener
+{
+
+    public final SelectGroceryActivity activity;
+
+    @Override
+    public final void onFailure(Exception exception)
+    {
+        SelectGroceryActivity selectgroceryactivity = activity;
+        int i = SelectGroceryActivity.DEFAULT_POSITION;
+        Checks.checkParam(selectgroceryactivity, "this$0");
+        Checks.checkParam(exception, "it");
+        LoadingDialog loadingDialog = selectgroceryactivity.layoutHelper;
+        if (loadingDialog != null)
+        {
+            loadingDialog.dismiss();
+        }
+        AppHelper.showToast(selectgroceryactivity, "Error in upload...please try after sometime", true);
+        AppHelper.logVerbose((new StringBuilder()).append(" error in upload ").append(exception.getMessage()).toString());
+    }
+
+    public UploadErrorListener(SelectGroceryActivity selectgroceryactivity)
+    {
+        activity = selectgroceryactivity;
+    }
+}

@@ -1,0 +1,106 @@
+package com.evteza;
+
+import android.content.SharedPreferences;
+
+import c9.c0_2;
+import c9.x_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.a_2;
+import com.evteza.free.listNow.R;
+import com.evteza.models.Essentials;
+
+import app.evteza.di.BaseGroceryApplication;
+import app.evteza.di.SubscribeFailureListener;
+
+import listeners.TopicTaskListener;
+
+import p8.d_2;
+
+import s4.k_2;
+
+import t6.b0_2;
+import t6.j_2;
+
+import app.ui.AppHelper;
+
+import wc.g_2;
+
+import y8.f_2;
+
+public class ListNowApp extends BaseGroceryApplication {
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Startup requires the Crashlytics component: a null lookup throws NullPointerException
+        // instead of continuing without it.
+        f_2 crashlytics = d_2.d().c(f_2.class);
+        if (crashlytics != null) {
+            Essentials currentEssentials = AppHelper.currentEssentials;
+            x_2 core = crashlytics.a;
+            Boolean bool = Boolean.TRUE;
+            c0_2 arbiter = core.b;
+            // Holding the arbiter lock keeps the in-memory flag, the stored preference and the
+            // state guarded by arbiter.c consistent with each other.
+            synchronized (arbiter) {
+                if (bool != null) {
+                    arbiter.f = false;
+                }
+                Boolean enabled;
+                if (bool != null) {
+                    enabled = bool;
+                } else {
+                    d_2 firebaseApp = arbiter.b;
+                    firebaseApp.b();
+                    enabled = arbiter.a(firebaseApp.a);
+                }
+                arbiter.g = enabled;
+                // Stores the flag under "firebase_crashlytics_collection_enabled" so it persists
+                // across launches; apply writes asynchronously.
+                SharedPreferences.Editor edit = arbiter.a.edit();
+                if (bool != null) {
+                    edit.putBoolean("firebase_crashlytics_collection_enabled", bool.booleanValue());
+                } else {
+                    edit.remove("firebase_crashlytics_collection_enabled");
+                }
+                edit.apply();
+                synchronized (arbiter.c) {
+                    if (arbiter.b()) {
+                        if (!arbiter.e) {
+                            arbiter.d.d(null);
+                            arbiter.e = true;
+                        }
+                    } else if (arbiter.e) {
+                        arbiter.d = new j_2<>();
+                        arbiter.e = false;
+                    }
+                }
+            }
+            // "fresh52" defaults to true, so this block runs on first launch and again whenever
+            // the app's preferences are cleared. The flag is cleared only after logInstall and
+            // generateAndSaveUid, so if either throws, the block repeats on the next launch.
+            if (getSharedPreferences(getString(R.string.app_name), 0).getBoolean("fresh52", true)) {
+                AppHelper.logInstall("60.0", null, 2);
+                AppHelper.generateAndSaveUid(this);
+                getSharedPreferences(getString(R.string.app_name), 0).edit().putBoolean("fresh52", false).apply();
+                String topicKey = this.getResources().getString(R.string.groceriesKey);
+                g_2.e(topicKey, "this.resources.getString(R.string.groceriesKey)");
+                a_2 messagingState = FirebaseMessaging.n;
+                FirebaseMessaging messaging;
+                synchronized (FirebaseMessaging.class) {
+                    messaging = FirebaseMessaging.getInstance(d_2.d());
+                }
+                // The topic subscription happens only inside this block. fresh52 is already false
+                // by now, so if the subscription fails, this code does not try it again.
+                b0_2 subscribeTask = messaging.j.s(new k_2(topicKey));
+                SubscribeFailureListener subscribeFailureListener = new SubscribeFailureListener();
+                subscribeTask.d(t6.k_2.a, subscribeFailureListener);
+                subscribeTask.g(new TopicTaskListener(1, topicKey));
+            }
+        } else {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+    }
+}

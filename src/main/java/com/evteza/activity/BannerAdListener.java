@@ -1,0 +1,23 @@
+package com.evteza.activity;
+
+import com.evteza.models.Essentials;
+
+import app.ui.AppHelper;
+
+import y4.c_2;
+import y4.j_2;
+
+/**
+ * Banner ad callbacks. A failure to load is only logged, together with the error text.
+ */
+public final class BannerAdListener extends c_2 {
+   @Override
+   public final void e() {
+      Essentials essentials = AppHelper.currentEssentials;
+   }
+
+   @Override
+   public final void c(j_2 adError) {
+      AppHelper.logVerbose("onAdFailedToLoad " + adError);
+   }
+}

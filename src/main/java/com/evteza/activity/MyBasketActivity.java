@@ -1,0 +1,78 @@
+package com.evteza.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.adapter.GroceryAdapter;
+
+import com.evteza.free.listNow.R;
+import com.evteza.viewmodel.GroceryViewModel;
+
+import grocery.dao.GroceryDao;
+
+import app.databinding.MyBasketBinding;
+
+import model.GroceryItem;
+
+import app.grocery.ui.HiltMyBasketActivity;
+import app.grocery.ui.MyBasketListObserver;
+
+import wc.n;
+
+/**
+ * Lists the groceries marked as added and lets a tap take one back out of the basket.
+ */
+public final class MyBasketActivity extends HiltMyBasketActivity implements GroceryAdapter.OnGroceryClickListener {
+   public final ViewModelLazy viewModel;
+   public MyBasketBinding binding;
+   public GroceryAdapter adapter;
+
+   public MyBasketActivity() {
+      DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+      // The view model is built on the first getValue(), from this activity's store, default
+      // factory and creation extras, so it outlives configuration changes.
+      this.viewModel = new ViewModelLazy(n.a(GroceryViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new ExtrasProvider(this));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_basket);
+      this.binding = (MyBasketBinding)viewBinding;
+      f.a_2 actionBar = this.O();
+      if (actionBar != null) {
+         actionBar.b(this.getString(R.string.my_basket));
+      }
+
+      actionBar = this.O();
+      if (actionBar != null) {
+         actionBar.a(true);
+      }
+
+      ((GroceryDao)((GroceryViewModel)this.viewModel.getValue()).repository.dao).getGroceriesByAdded(true).observe(this, new MyBasketListObserver(this));
+   }
+
+   @Override
+   public final boolean P() {
+      this.onBackPressed();
+      return super.P();
+   }
+
+   /**
+    * Clearing added and saving the item drops it from the added-only query. The row is removed
+    * only when an adapter has been assigned, and position must be that item's adapter position.
+    */
+   @Override
+   public final void onGroceryClick(GroceryItem grocery, int position) {
+      grocery.added = false;
+      ((GroceryViewModel)this.viewModel.getValue()).updateGrocery(grocery);
+      GroceryAdapter groceryAdapter = this.adapter;
+      if (groceryAdapter != null) {
+         groceryAdapter.removeGrocery(position, false);
+      }
+
+   }
+}

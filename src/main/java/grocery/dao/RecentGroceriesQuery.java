@@ -1,0 +1,92 @@
+package grocery.dao;
+
+import android.database.Cursor;
+
+import e1.v_2;
+
+import entity.RecentGroceryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each recent_grocery row to a RecentGroceryItem. An empty table gives an empty list, never
+ * null.
+ */
+public final class RecentGroceriesQuery implements Callable<List<RecentGroceryItem>> {
+  public final GroceryDaoImpl dao;
+
+  public final v_2 statement;
+
+  public RecentGroceriesQuery(GroceryDaoImpl dao, v_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  /**
+   * L() runs only when this object is collected, not after call(), so call() can run again with
+   * the same statement.
+   */
+  @Override
+  public final void finalize() {
+    statement.L();
+  }
+
+  @Override
+  public List<RecentGroceryItem> call() {
+    final Cursor _cursor = dao.database.l(statement);
+    try {
+      // Column positions are resolved by name once, before the loop, so the column order from
+      // select * does not matter.
+      final int _cursorIndexOfId = g1.b_2.a(_cursor, "grocery_id");
+      final int _cursorIndexOfName = g1.b_2.a(_cursor, "grocery_name");
+      final int _cursorIndexOfQuantity = g1.b_2.a(_cursor, "grocery_quantity");
+      final int _cursorIndexOfImage = g1.b_2.a(_cursor, "grocery_image");
+      final int _cursorIndexOfCategory = g1.b_2.a(_cursor, "grocery_category");
+      final int _cursorIndexOfAdded = g1.b_2.a(_cursor, "is_added");
+      // getCount() only sets the list's starting capacity.
+      final List<RecentGroceryItem> _result = new ArrayList<RecentGroceryItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final RecentGroceryItem _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final String _tmpQuantity;
+        if (_cursor.isNull(_cursorIndexOfQuantity)) {
+          _tmpQuantity = null;
+        } else {
+          _tmpQuantity = _cursor.getString(_cursorIndexOfQuantity);
+        }
+        final String _tmpImage;
+        if (_cursor.isNull(_cursorIndexOfImage)) {
+          _tmpImage = null;
+        } else {
+          _tmpImage = _cursor.getString(_cursorIndexOfImage);
+        }
+        final String _tmpCategory;
+        if (_cursor.isNull(_cursorIndexOfCategory)) {
+          _tmpCategory = null;
+        } else {
+          _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+        }
+        final boolean _tmpAdded;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfAdded);
+        // Any nonzero is_added reads as true.
+        _tmpAdded = _tmp != 0;
+        _item = new RecentGroceryItem(_tmpId,_tmpName,_tmpQuantity,_tmpImage,_tmpCategory,_tmpAdded);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed even if reading a row throws.
+      _cursor.close();
+    }
+  }
+}
