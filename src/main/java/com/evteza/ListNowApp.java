@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import c9.c0_2;
 import c9.x_2;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.a_2;
 import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
@@ -15,16 +18,9 @@ import app.evteza.di.SubscribeFailureListener;
 
 import listeners.TopicTaskListener;
 
-import p8.d_2;
-
-import s4.k_2;
-
-import t6.b0_2;
-import t6.j_2;
-
 import app.ui.AppHelper;
 
-import wc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y8.f_2;
 
@@ -36,7 +32,7 @@ public class ListNowApp extends BaseGroceryApplication {
         super.onCreate();
         // Startup requires the Crashlytics component: a null lookup throws NullPointerException
         // instead of continuing without it.
-        f_2 crashlytics = d_2.d().c(f_2.class);
+        f_2 crashlytics = FirebaseApp.getInstance().get(f_2.class);
         if (crashlytics != null) {
             Essentials currentEssentials = AppHelper.currentEssentials;
             x_2 core = crashlytics.a;
@@ -52,9 +48,8 @@ public class ListNowApp extends BaseGroceryApplication {
                 if (bool != null) {
                     enabled = bool;
                 } else {
-                    d_2 firebaseApp = arbiter.b;
-                    firebaseApp.b();
-                    enabled = arbiter.a(firebaseApp.a);
+                    FirebaseApp firebaseApp = arbiter.b;
+                    enabled = arbiter.a(firebaseApp.getApplicationContext());
                 }
                 arbiter.g = enabled;
                 // Stores the flag under "firebase_crashlytics_collection_enabled" so it persists
@@ -69,11 +64,11 @@ public class ListNowApp extends BaseGroceryApplication {
                 synchronized (arbiter.c) {
                     if (arbiter.b()) {
                         if (!arbiter.e) {
-                            arbiter.d.d(null);
+                            arbiter.d.trySetResult(null);
                             arbiter.e = true;
                         }
                     } else if (arbiter.e) {
-                        arbiter.d = new j_2<>();
+                        arbiter.d = new TaskCompletionSource<>();
                         arbiter.e = false;
                     }
                 }
@@ -82,22 +77,21 @@ public class ListNowApp extends BaseGroceryApplication {
             // the app's preferences are cleared. The flag is cleared only after logInstall and
             // generateAndSaveUid, so if either throws, the block repeats on the next launch.
             if (getSharedPreferences(getString(R.string.app_name), 0).getBoolean("fresh52", true)) {
-                AppHelper.logInstall("60.0", null, 2);
+                AppHelper.logInstall("60.0");
                 AppHelper.generateAndSaveUid(this);
                 getSharedPreferences(getString(R.string.app_name), 0).edit().putBoolean("fresh52", false).apply();
                 String topicKey = this.getResources().getString(R.string.groceriesKey);
-                g_2.e(topicKey, "this.resources.getString(R.string.groceriesKey)");
-                a_2 messagingState = FirebaseMessaging.n;
+                Intrinsics.checkNotNullExpressionValue(topicKey, "this.resources.getString(R.string.groceriesKey)");
                 FirebaseMessaging messaging;
                 synchronized (FirebaseMessaging.class) {
-                    messaging = FirebaseMessaging.getInstance(d_2.d());
+                    messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                 }
                 // The topic subscription happens only inside this block. fresh52 is already false
                 // by now, so if the subscription fails, this code does not try it again.
-                b0_2 subscribeTask = messaging.j.s(new k_2(topicKey));
+                Task<Void> subscribeTask = messaging.subscribeToTopic(topicKey);
                 SubscribeFailureListener subscribeFailureListener = new SubscribeFailureListener();
-                subscribeTask.d(t6.k_2.a, subscribeFailureListener);
-                subscribeTask.g(new TopicTaskListener(1, topicKey));
+                subscribeTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, subscribeFailureListener);
+                subscribeTask.addOnCompleteListener(new TopicTaskListener(1, topicKey));
             }
         } else {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");

@@ -1,14 +1,17 @@
 package app.evteza.di;
 
-import app.grocery.ui.ActivityInjector;
+import app.grocery.ui.HomeBottomTabEntryPoint;
 import app.grocery.ui.MainActivityEntryPoint;
 import app.grocery.ui.Action;
 import app.grocery.ui.Refreshable;
 
-import gc.a_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects every interface the activity-level component must implement; ActivityComponentImpl
  * supplies them.
  */
-public abstract class AbstractActivityComponent implements ActivityInjector, dagger.hilt.android.internal.managers.f_2.a_2, ec.a_2.a_3, MainActivityEntryPoint, Action, Refreshable, a_2 {}
+public abstract class AbstractActivityComponent implements ActivityComponent, HomeBottomTabEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivityEntryPoint, Action, Refreshable, GeneratedComponent {}

@@ -1,9 +1,12 @@
 package app.evteza.di;
 
-import gc.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects the interfaces for the retained component; ActivityRetainedComponentImpl implements
  * them.
  */
-public abstract class AbstractActivityRetainedComponent implements cc.a_2, dagger.hilt.android.internal.managers.c_2.c_3, dagger.hilt.android.internal.managers.a_2.a_3, a_2 {}
+public abstract class AbstractActivityRetainedComponent implements ActivityRetainedComponent, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {}

@@ -2,9 +2,9 @@ package app.evteza.di;
 
 import app.grocery.categories.FragmentComponent;
 
-import gc.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects the interfaces for the fragment component; FragmentCImpl implements them.
  */
-public abstract class AbstractFragmentComponent implements FragmentComponent, a_2 {}
+public abstract class AbstractFragmentComponent implements dagger.hilt.android.components.FragmentComponent, FragmentComponent, GeneratedComponent {}

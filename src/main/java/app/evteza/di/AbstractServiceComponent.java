@@ -2,9 +2,10 @@ package app.evteza.di;
 
 import app.grocery.service.UpdateListServiceInjector;
 
-import gc.a_2;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lets the service component inject UpdateListService; ServiceCImpl implements it.
  */
-public abstract class AbstractServiceComponent implements UpdateListServiceInjector, a_2 {}
+public abstract class AbstractServiceComponent implements ServiceComponent, UpdateListServiceInjector, GeneratedComponent {}

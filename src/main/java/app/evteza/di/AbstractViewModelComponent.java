@@ -1,8 +1,10 @@
 package app.evteza.di;
 
-import gc.a_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects the interfaces for the view-model component; ViewModelComponentImpl implements them.
  */
-public abstract class AbstractViewModelComponent implements ec.b_2.b_3, a_2 {}
+public abstract class AbstractViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -1,10 +1,14 @@
 package app.evteza.di;
 
-import app.util.m2_2;
-import app.util.t0_2;
-
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import app.modules.AppModule;
 import app.repository.GroceryRepository;
@@ -16,12 +20,28 @@ import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 import com.evteza.viewmodel.GroceryViewModel;
 import com.evteza.viewmodel.SelectGroceryViewModel;
 
-import d6.vc1;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import e1.t_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 
 import grocery.dao.GroceryDao;
-import grocery.dao.GrocerySuggestionsDao;
+import grocery.dao.SuggestionsDao;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Root component: holds the three app-wide data providers and creates the nested activity,
@@ -33,20 +53,20 @@ public final class AppComponent extends AbstractAppComponent {
   /**
    * Despite the name, this supplies GrocerySuggestionsDao through SwitchingProvider id 2.
    */
-  public lc.a_2<GrocerySuggestionsDao> grocerySuggestionsRepositoryProvider;
+  public Provider<SuggestionsDao> grocerySuggestionsRepositoryProvider;
 
   /**
    * Despite the name, this supplies GroceryDao through SwitchingProvider id 0.
    */
-  public lc.a_2<GroceryDao> multimapRepositoryProvider;
+  public Provider<GroceryDao> multimapRepositoryProvider;
 
   /**
    * Supplies GroceryDb through SwitchingProvider id 1; both DAO providers read from it.
    */
-  public lc.a_2<GroceryDb> grocerylistDbProvider;
+  public Provider<GroceryDb> grocerylistDbProvider;
 
   // 0: GroceryDao, 1: GroceryDb, 2: GrocerySuggestionsDao
-  public static final class SwitchingProvider<T> implements lc.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     @Override
     public final T get() {
       // These ids must match the ones passed in the AppComponent constructor.
@@ -55,7 +75,7 @@ public final class AppComponent extends AbstractAppComponent {
           // The field is read when get() is called, not when the provider is built. So the
           // constructor may create this provider before grocerylistDbProvider is assigned.
           GroceryDb db = component.grocerylistDbProvider.get();
-          GroceryDao groceryDao = db.groceryDao();
+          GroceryDao groceryDao = db.getGroceryDao();
           // A null DAO fails here instead of being handed to a repository.
           if (groceryDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -63,21 +83,20 @@ public final class AppComponent extends AbstractAppComponent {
           return (T) groceryDao;
         }
         case 1: {
-          Context context = component.contextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
           // Using the application context means the database never keeps a reference to an
           // activity or service context.
           Context applicationContext = context.getApplicationContext();
-          t_2.a_2 builder = new t_2.a_2<>(applicationContext, GroceryDb.class, "grocery_db");
-          builder.i = false;
-          builder.j = true;
-          return (T) builder.b();
+          return (T) Room.databaseBuilder(applicationContext, GroceryDb.class, "grocery_db")
+              .fallbackToDestructiveMigration()
+              .build();
         }
         case 2: {
           GroceryDb db = component.grocerylistDbProvider.get();
-          GrocerySuggestionsDao grocerySuggestionsDao = db.grocerySuggestionsDao();
+          SuggestionsDao grocerySuggestionsDao = db.getGrocerySuggestionsDao();
           if (grocerySuggestionsDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
@@ -103,27 +122,27 @@ public final class AppComponent extends AbstractAppComponent {
 
     public final AppComponent component;
 
-    public lc.a_2 $memoized;
+    public Provider $memoized;
 
-    public static final class SwitchingProvider2<T> implements lc.a_2<T> {
+    public static final class SwitchingProvider2<T> implements Provider<T> {
       @Override
       public final T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
 
     public ActivityRetainedComponentImpl(final AppComponent component) {
       this.component = component;
-      this.$memoized = hc.a_2.a(new SwitchingProvider2<>());
+      this.$memoized = DoubleCheck.provider(new SwitchingProvider2<>());
     }
 
     @Override
-    public final bc.a_2 a() {
-      return (bc.a_2) $memoized.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) $memoized.get();
     }
 
     @Override
-    public final ActivityCBuilder b() {
+    public final ActivityCBuilder activityComponentBuilder() {
       return new ActivityCBuilder(component, selfComponent);
     }
   }
@@ -150,32 +169,29 @@ public final class AppComponent extends AbstractAppComponent {
      * ActivityComponentImpl.b().
      */
     @Override
-    public final com.google.common.collect.h_2 a() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       SwitchingProvider3 grocerySuggestions = grocerySuggestionsViewModelProvider;
       SwitchingProvider3 grocery = groceryViewModelProvider;
       SwitchingProvider3 selectGrocery = selectGroceryViewModelProvider;
-      m2_2.l("com.evteza.viewmodel.GrocerySuggestionsViewModel", grocerySuggestions);
-      m2_2.l("com.evteza.viewmodel.GroceryViewModel", grocery);
-      m2_2.l("com.evteza.viewmodel.SelectGroceryViewModel", selectGrocery);
       // The 3 equals the number of name/provider pairs in the array, so change both together.
-      return com.google.common.collect.h_2.d(3,
-          new Object[]{"com.evteza.viewmodel.GrocerySuggestionsViewModel", grocerySuggestions,
+      return ImmutableMap.<String, Provider<ViewModel>>of(
+          "com.evteza.viewmodel.GrocerySuggestionsViewModel", grocerySuggestions,
           "com.evteza.viewmodel.GroceryViewModel", grocery,
-          "com.evteza.viewmodel.SelectGroceryViewModel", selectGrocery});
+          "com.evteza.viewmodel.SelectGroceryViewModel", selectGrocery);
     }
 
-    public static final class SwitchingProvider3<T> implements lc.a_2<T> {
+    public static final class SwitchingProvider3<T> implements Provider<T> {
       @Override
       public final T get() {
         // Each call builds a new view model and repository; only the DAO comes from AppComponent's
         // providers.
         switch (providerId) {
           case 0: // com.evteza.viewmodel.GrocerySuggestionsViewModel
-            return (T) new GrocerySuggestionsViewModel(new GroceryRepository(viewModelComponent.component.multimapRepositoryProvider.get()));
+            return (T) new GrocerySuggestionsViewModel(new GrocerySuggestionsRepository(viewModelComponent.component.grocerySuggestionsRepositoryProvider.get()));
           case 1: // com.evteza.viewmodel.GroceryViewModel
-            return (T) new GroceryViewModel(new GrocerySuggestionsRepository(viewModelComponent.component.grocerySuggestionsRepositoryProvider.get()));
+            return (T) new GroceryViewModel(new GroceryRepository(viewModelComponent.component.multimapRepositoryProvider.get()));
           case 2: // com.evteza.viewmodel.SelectGroceryViewModel
-            return (T) new SelectGroceryViewModel(new GrocerySuggestionsRepository(viewModelComponent.component.grocerySuggestionsRepositoryProvider.get()));
+            return (T) new SelectGroceryViewModel(new GroceryRepository(viewModelComponent.component.multimapRepositoryProvider.get()));
           default: throw new AssertionError(providerId);
         }
       }
@@ -199,18 +215,18 @@ public final class AppComponent extends AbstractAppComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     @Override
-    public final ec.a_2.b_2 b() {
-      Application application = t0_2.j(component.contextModule.a);
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
       // A null Application fails here instead of reaching the factory.
       if (application == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }
-      com.google.common.collect.e viewModelKeys = com.google.common.collect.e.w(3,
+      ImmutableSet<String> viewModelKeys = ImmutableSet.of(
           "com.evteza.viewmodel.GrocerySuggestionsViewModel",
           "com.evteza.viewmodel.GroceryViewModel",
           "com.evteza.viewmodel.SelectGroceryViewModel");
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(component, activityRetainedComponent);
-      return new ec.a_2.b_2(application, viewModelKeys, viewModelCBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelCBuilder);
     }
 
     public ActivityComponentImpl(final AppComponent component,
@@ -223,19 +239,16 @@ public final class AppComponent extends AbstractAppComponent {
      * These targets have no members to inject, so the bodies stay empty.
      */
     @Override
-    public final void injectActivity() {}
+    public final void inject() {}
 
     @Override
-    public final void injectMainActivity() {}
+    public final void perform() {}
 
     @Override
-    public final void injectAction() {}
+    public final void refresh() {}
 
     @Override
-    public final void injectRefreshable() {}
-
-    @Override
-    public final FragmentCBuilder f() {
+    public final FragmentCBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(component, activityRetainedComponent, selfComponent);
     }
   }
@@ -252,9 +265,8 @@ public final class AppComponent extends AbstractAppComponent {
 
     @Override
     public final void injectUpdateListService(final UpdateListService service) {
-      // Each injection gives the service its own repository over the GroceryDao from
-      // multimapRepositoryProvider.
-      service.groceryRepository = new GroceryRepository(component.multimapRepositoryProvider.get());
+      // Each injection gives the service its own repository over the suggestions DAO.
+      service.grocerySuggestionsRepo = new GrocerySuggestionsRepository(component.grocerySuggestionsRepositoryProvider.get());
     }
 
     public ServiceCImpl(final AppComponent component) {
@@ -262,15 +274,25 @@ public final class AppComponent extends AbstractAppComponent {
     }
   }
 
-  public static final class ServiceCBuilder {
+  public static final class ServiceCBuilder implements ServiceComponentBuilder {
     public final AppComponent component;
 
     public ServiceCBuilder(final AppComponent component) {
       this.component = component;
     }
+
+    @Override
+    public final ServiceCBuilder service(final Service service) {
+      return this;
+    }
+
+    @Override
+    public final ServiceCImpl build() {
+      return new ServiceCImpl(component);
+    }
   }
 
-  public static final class ViewModelCBuilder implements dc.a_2 {
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final AppComponent component;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -280,9 +302,19 @@ public final class AppComponent extends AbstractAppComponent {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final ViewModelCBuilder savedStateHandle(final SavedStateHandle handle) {
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(component, activityRetainedComponent);
+    }
   }
 
-  public static final class FragmentCBuilder {
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public final ActivityComponentImpl activityComponent;
 
     public FragmentCBuilder(final AppComponent component,
@@ -290,9 +322,19 @@ public final class AppComponent extends AbstractAppComponent {
         final ActivityComponentImpl activityComponent) {
       this.activityComponent = activityComponent;
     }
+
+    @Override
+    public final FragmentCBuilder fragment(final Fragment fragment) {
+      return this;
+    }
+
+    @Override
+    public final FragmentCImpl build() {
+      return new FragmentCImpl(activityComponent);
+    }
   }
 
-  public static final class ActivityCBuilder {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public final AppComponent component;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -302,13 +344,28 @@ public final class AppComponent extends AbstractAppComponent {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final ActivityCBuilder activity(final Activity activity) {
+      return this;
+    }
+
+    @Override
+    public final ActivityComponentImpl build() {
+      return new ActivityComponentImpl(component, activityRetainedComponent);
+    }
   }
 
-  public static final class ActivityRetainedComponentBuilder {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponent component;
 
     public ActivityRetainedComponentBuilder(final AppComponent component) {
       this.component = component;
+    }
+
+    @Override
+    public final ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(component);
     }
   }
 
@@ -316,12 +373,12 @@ public final class AppComponent extends AbstractAppComponent {
   public final void injectApplication() {}
 
   @Override
-  public final ServiceCBuilder a() {
+  public final ServiceCBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(selfComponent);
   }
 
   @Override
-  public final ActivityRetainedComponentBuilder c() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(selfComponent);
   }
 
@@ -329,15 +386,15 @@ public final class AppComponent extends AbstractAppComponent {
    * Provider ids are 2 for the suggestions DAO, 0 for the grocery DAO and 1 for the database. The
    * database provider can be assigned last because get() reads the fields only when called.
    */
-  public AppComponent(final AppModule appModule, final vc1 contextModule) {
+  public AppComponent(final AppModule appModule, final ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
     this.appModule = appModule;
-    this.grocerySuggestionsRepositoryProvider = hc.a_2.a(new SwitchingProvider<>(this, 2));
-    this.multimapRepositoryProvider = hc.a_2.a(new SwitchingProvider<>(this, 0));
-    this.grocerylistDbProvider = hc.a_2.a(new SwitchingProvider<>(this, 1));
+    this.grocerySuggestionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.multimapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.grocerylistDbProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
   }
 
-  public final vc1 contextModule;
+  public final ApplicationContextModule contextModule;
 
   public final AppModule appModule;
 }

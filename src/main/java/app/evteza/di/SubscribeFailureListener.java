@@ -4,12 +4,12 @@ import com.evteza.ListNowApp;
 
 import app.ui.AppHelper;
 
-import t6.e;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class SubscribeFailureListener implements e {
+public final class SubscribeFailureListener implements OnFailureListener {
   @Override
-  public final void c(final Exception it) {
-    int appState = ListNowApp.appState;
+  public final void onFailure(final Exception it) {
+    int appState = ListNowApp.defaultCode;
     AppHelper.logVerbose("error in subscribe topics " + it.getMessage());
   }
 }

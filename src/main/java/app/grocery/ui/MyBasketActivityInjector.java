@@ -27,7 +27,7 @@ public final class MyBasketActivityInjector implements OnContextAvailableListene
             // ClassCastException here.
             Action entryPoint = (Action) hiltMyBasketActivity.generatedComponent();
             MyBasketActivity myBasketActivity = (MyBasketActivity) hiltMyBasketActivity;
-            entryPoint.execute();
+            entryPoint.perform();
         }
     }
 }

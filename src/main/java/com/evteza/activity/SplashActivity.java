@@ -19,7 +19,7 @@ import app.grocery.ui.DelayedStartRunnable;
 
 import app.ui.AppHelper;
 
-import wc.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Splash screen whose icons and ticks start hidden. The remaining steps run from callbacks posted
@@ -107,17 +107,17 @@ public final class SplashActivity extends Activity {
       imageView = (ImageView)this.findCachedViewById(R.id.iv_tick3);
       AppHelper.setVisible(imageView, false);
       // The splash animation runs in timed steps on one shared handler.
-      final m_2 handlerRef = new m_2<>();
+      final Ref.ObjectRef<Handler> handlerRef = new Ref.ObjectRef<>();
       // The no-argument Handler uses the current thread's looper, the main thread in onCreate, so
       // every step runs on the UI thread.
       Handler handler = new Handler();
-      handlerRef.p = handler;
+      handlerRef.element = handler;
       // Steps fire 500, 1000, 1500 and 2000 ms after onCreate. Only the last one is given
       // handlerRef.
       handler.postDelayed(new x1_2(3, this), 500L);
-      ((Handler)handlerRef.p).postDelayed(new y1_2(4, this), 1000L);
-      ((Handler)handlerRef.p).postDelayed(new androidx.activity.g_2(5, this), 1500L);
-      ((Handler)handlerRef.p).postDelayed(new DelayedStartRunnable(this, handlerRef), 2000L);
+      ((Handler)handlerRef.element).postDelayed(new y1_2(4, this), 1000L);
+      ((Handler)handlerRef.element).postDelayed(new androidx.activity.g_2(5, this), 1500L);
+      ((Handler)handlerRef.element).postDelayed(new DelayedStartRunnable(this, handlerRef), 2000L);
    }
 
    @Override

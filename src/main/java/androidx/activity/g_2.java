@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import android.widget.ImageView;
+
+import com.evteza.activity.SplashActivity;
+import com.evteza.free.listNow.R;
+
+import app.ui.AppHelper;
+
+/**
+ * Splash step posted at 1500 ms (kind 5): the third tick and the thirteen item icons appear.
+ */
+public final class g_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public g_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = (SplashActivity) this.target;
+        AppHelper.setVisible((ImageView) activity.findCachedViewById(R.id.iv_tick3), true);
+        activity.setIconsVisible(true);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.appcompat.widget;
+
+import android.widget.ImageView;
+
+import com.evteza.activity.SplashActivity;
+import com.evteza.free.listNow.R;
+
+import app.ui.AppHelper;
+
+/**
+ * Splash step posted at 1000 ms (kind 4): the second tick appears.
+ */
+public final class y1_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public y1_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = (SplashActivity) this.target;
+        AppHelper.setVisible((ImageView) activity.findCachedViewById(R.id.iv_tick2), true);
+    }
+}

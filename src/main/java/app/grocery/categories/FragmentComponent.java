@@ -1,0 +1,8 @@
+package app.grocery.categories;
+
+/**
+ * Injects the Hilt fragments; the fragment component implements it.
+ */
+public interface FragmentComponent {
+    void injectFragment();
+}
