@@ -22,11 +22,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evteza.activity.BuyActivity
 import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
@@ -40,7 +42,7 @@ import ads.d1
 
 import app.databinding.SingleTextBinding
 
-import vb.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Process-wide helpers. adsEnabled and currentEssentials are plain mutable fields shared by every
@@ -49,8 +51,10 @@ import vb.MediaType
 object AppHelper {
 
     var adsEnabled = true
+    @JvmField
     var currentEssentials: Essentials? = null
-    val JSON_MEDIA_TYPE = MediaType.a("application/json; charset=utf-8")
+    @JvmField
+    val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
 
     private const val ICTR_IMAGE =
@@ -61,102 +65,107 @@ object AppHelper {
      */
     const val DEFAULT_CATEGORY: String = "PERSONAL_CARE"
 
+    /**
+     * Title of the picker when it lists every suggestion.
+     */
+    const val allLabel: String = "All"
+
     init {
         // The suggestion entries are built here but the list is not kept.
         arrayListOf(
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(0, "", category = DEFAULT_CATEGORY, image = ICTR_IMAGE, count = 48),
-                notificationType = "grocerySuggestions"
+                GrocerySuggestions(0, "", category = DEFAULT_CATEGORY, image = ICTR_IMAGE, subCategory = 48),
+                "grocerySuggestions"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "arabic"
+                "arabic"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "dutch"
+                "dutch"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "french"
+                "french"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "indonesian"
+                "indonesian"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "japanese"
+                "japanese"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "korean"
+                "korean"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "romanian"
+                "romanian"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "russian"
+                "russian"
             ),
             GroceryNotification(
-                grocerySuggestions = GrocerySuggestions(
+                GrocerySuggestions(
                     0,
                     "",
                     category = DEFAULT_CATEGORY,
                     image = ICTR_IMAGE,
-                    count = 48
+                    subCategory = 48
                 ),
-                notificationType = "spain"
+                "spain"
             )
         )
     }
@@ -165,8 +174,9 @@ object AppHelper {
      * A vertical and a horizontal divider use the same drawable, so grid cells get lines on both
      * axes. setHasFixedSize assumes adapter changes never change the RecyclerView's own size.
      */
+    @JvmStatic
     fun setupRecyclerView(recyclerView: RecyclerView, context: Context) {
-        recyclerView.layoutManager = GridLayoutManager(3)
+        recyclerView.layoutManager = GridLayoutManager(context, 3)
         recyclerView.setHasFixedSize(true)
 
         val dividerItemDecoration =
@@ -184,6 +194,7 @@ object AppHelper {
 
     }
 
+    @JvmStatic
     fun loadAd(adLoader: y4.d_2) {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
@@ -212,6 +223,7 @@ object AppHelper {
      * The mediator forwards every value from this source. MediatorLiveData only observes its
      * sources while it has an active observer itself.
      */
+    @JvmStatic
     fun <T> LiveData<T>.asMediatorLiveData(): MediatorLiveData<T> {
         val mediator = MediatorLiveData<T>()
         mediator.addSource(this) { mediator.value = it }
@@ -222,6 +234,8 @@ object AppHelper {
      * Writes "<appVersion>_<email>" under a new key below "install". With the defaults, the value
      * is "61.0_freeProd install".
      */
+    @JvmOverloads
+    @JvmStatic
     fun logInstall(appVersion: String = "61.0",
                    email: String = "freeProd install"
     ) {
@@ -272,14 +286,16 @@ object AppHelper {
         l9.e(installRef.a, installRef.b.g(childKey)).e("$appVersion${"_"}$email")
     }
 
+    @JvmStatic
     fun loadImage(context: Context, imageUrl: String, view: ImageView) {
-        Glide.with(context).asDrawable().load(imageUrl).d(l2.l_2.a).i().into(view)
+        Glide.with(context).asDrawable().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(view)
     }
 
     /**
      * Overwrites any stored uid on every call. Six characters from a 62-symbol pool give 62^6,
      * about 56.8 billion, possible values.
      */
+    @JvmStatic
     fun generateAndSaveUid(context: Context) {
         //save UID for this install
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit().apply {
@@ -294,6 +310,7 @@ object AppHelper {
 
     }
 
+    @JvmStatic
     fun showPermissionDialog(context: Context, activity: Activity) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(context.getString(R.string.permission_title))
@@ -314,6 +331,7 @@ object AppHelper {
         permissionAlert.show()
     }
 
+    @JvmStatic
     fun showCustomToast(context: Context, message: String) {
         val inflater = LayoutInflater.from(context)
         val toast = Toast(context)
@@ -325,10 +343,12 @@ object AppHelper {
         toast.show()
     }
 
+    @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    @JvmStatic
     fun playAnimation(anim: Int, context: Context, view: View) {
         val slidePopup = AnimationUtils.loadAnimation(context, anim)
         view.startAnimation(slidePopup)
@@ -338,6 +358,7 @@ object AppHelper {
     /**
      * Returns true only when all three permissions are granted.
      */
+    @JvmStatic
     fun hasCameraAndStoragePermissions(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -347,6 +368,7 @@ object AppHelper {
     /**
      * Unknown keys return the literal "OTHERS", which is not read from resources.
      */
+    @JvmStatic
     fun getCategoryName(category: String, resources: Resources): String {
         return when (category) {
             "PERSONAL_CARE" -> {
@@ -379,14 +401,16 @@ object AppHelper {
      * The wrapper removes itself after delivering the first value. If the LiveData already holds a
      * value, that happens as soon as the owner is started.
      */
-    fun <T> LiveData<T>.observeOnce(
+    @JvmStatic
+    fun <T> observeOnce(
+        liveData: LiveData<T>,
         lifecycleOwner: LifecycleOwner,
         observer: Observer<T>
     ) {
-        observe(lifecycleOwner, object : Observer<T> {
+        liveData.observe(lifecycleOwner, object : Observer<T> {
             override fun onChanged(value: T) {
                 observer.onChanged(value)
-                removeObserver(this)
+                liveData.removeObserver(this)
             }
         })
     }
@@ -394,6 +418,7 @@ object AppHelper {
     /**
      * Regenerates the uid, then stores paid=true in the same preferences file as a separate apply.
      */
+    @JvmStatic
     fun BuyActivity.markAsPaid() {
         generateAndSaveUid(this)
         getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit().run {
@@ -401,27 +426,46 @@ object AppHelper {
         }
     }
 
+    @JvmStatic
+    fun <T> observe(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(lifecycleOwner, observer)
+    }
+
+    @JvmStatic
+    fun <T> distinctUntilChanged(liveData: LiveData<T>): LiveData<T> = Transformations.distinctUntilChanged(liveData)
+
+    /**
+     * No ads are shown once they are turned off.
+     */
+    @JvmStatic
+    fun isAdFree(): Boolean = !adsEnabled
+
+    @JvmStatic
     fun logDebug(log: String) {
         // Logging is turned off.
     }
 
+    @JvmStatic
     fun logVerbose(log: String) {
         // Logging is turned off.
     }
 
+    @JvmStatic
     fun showToast(context: Context, message: String, longToast: Boolean) {
         Toast.makeText(context, message, if(longToast) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
             .show()
     }
 
-    fun Context.hideKeyboard(view: View) {
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /**
      * Both checks test the fixed string "freeProd", which contains neither substring, so this
      * always returns false.
      */
+    @JvmStatic
     fun isProdFlavor(): Boolean {
         return "freeProd".toLowerCase().contains("prodev")
                 || "freeProd".toLowerCase().contains("proprod")
@@ -430,6 +474,7 @@ object AppHelper {
     /**
      * activeNetworkInfo is null when no network is active, which counts as unavailable.
      */
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = manager.activeNetworkInfo
