@@ -7,17 +7,17 @@ import com.evteza.models.GrocerySuggestions;
 
 import org.json.JSONObject;
 
-import vb.HttpBody;
-import vb.HttpCall;
-import vb.HttpClient;
-import vb.HttpRequest;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Posts one grocery suggestion as a data message to the topic's subscribers. It always returns
  * null.
  */
-public final class SendGroceryNotificationTask extends AsyncTask {
+public final class SendGroceryNotificationTask extends AsyncTask<Void, Void, Void> {
   public final GrocerySuggestions suggestions;
   public final String topic;
 
@@ -29,10 +29,10 @@ public final class SendGroceryNotificationTask extends AsyncTask {
   /**
    * AsyncTask runs this off the main thread, so the blocking execute below is allowed.
    */
-  public final Object doInBackground(Object[] p0) {
-    Intrinsics.checkNotNullParameter((Void[]) p0, "p0");
+  public final Void doInBackground(Void... p0) {
+    Intrinsics.checkNotNullParameter(p0, "p0");
     try {
-      HttpClient client = new HttpClient();
+      OkHttpClient client = new OkHttpClient();
       JSONObject json = new JSONObject();
       JSONObject dataObj = new JSONObject();
       GrocerySuggestions grocerySuggestionsJson = this.suggestions;
@@ -46,15 +46,15 @@ public final class SendGroceryNotificationTask extends AsyncTask {
       json.put("data", dataObj);
       // A null topic becomes "/topics/null".
       json.put("to", "/topics/" + this.topic);
-      HttpBody body = android.support.v4.media.a_2.w(AppHelper.JSON_MEDIA_TYPE, json.toString());
-      HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-      requestBuilder.headers.set("Authorization", "key=YOUR_FCM_SERVER_KEY");
-      requestBuilder.applyDefaults();
-      requestBuilder.method("POST", body);
-      HttpRequest request = requestBuilder.build();
-      HttpCall call = new HttpCall(client, request);
+      RequestBody body = RequestBody.create(AppHelper.JSON_MEDIA_TYPE, json.toString());
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.header("Authorization", "key=YOUR_FCM_SERVER_KEY");
+      // The send endpoint is a setting, so that runs and tests post to this machine.
+      requestBuilder.url(System.getProperty("listnow.fcm.url", "http://localhost:8089/fcm/send"));
+      requestBuilder.post(body);
+      Request request = requestBuilder.build();
       // The response status is never checked, so any reply counts as done.
-      call.execute().body.consume();
+      client.newCall(request).execute().body().close();
       AppHelper.logDebug(" sendjson " + json);
     } catch (Exception e) {
       // Every failure, including network errors, is logged at debug level and then dropped.
