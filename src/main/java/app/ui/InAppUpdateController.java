@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.grocery.ui.HomeActivity;
-import wc.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view and context that InstallStateListener uses to place and colour the install
@@ -12,7 +14,7 @@ import wc.Intrinsics;
  */
 public final class InAppUpdateController {
     public final int downloadedStatus = 11;
-    public z7.UpdateManager updateManager;
+    public AppUpdateManager updateManager;
     public final String tag = "InAppUpdate";
     public View view;
     /**

@@ -1,13 +1,13 @@
 package app.ui;
 
-import u5.Session;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
- * Keeps a Session in a static instance slot, which nothing in this class assigns.
+ * Keeps the review manager in a static instance slot, which nothing in this class assigns.
  */
 public final class SharedHolder {
     public static SharedHolder instance;
-    public Session session;
+    public ReviewManager session;
 
     public SharedHolder() {
     }

@@ -30,6 +30,8 @@ import app.ui.SharedHolder
 import app.grocery.tasks.InsertListCoroutine
 import app.grocery.tasks.ResetPrimaryKeyCoroutine
 import app.ui.adapter.GroceryAdapter
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.model.GroceryItem
 import com.evteza.activity.BuyActivity
 import com.evteza.free.listNow.R
@@ -310,34 +312,11 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     val sharedHolder = SharedHolder.instance
     // Falls back to the activity if there is no application context.
     val context: Context = applicationContext ?: this
-    val session = u5.o_2(h8.g_2(context))
+    val session = ReviewManagerFactory.create(context)
     sharedHolder.session = session
-    val reviewService = session.q as h8.g_2
-    val logger = h8.g_2.c
-    logger.i("requestInAppReview (%s)", reviewService.b)
-    val reviewTask: k8.n<Any?>
-    if (reviewService.a == null) {
-      logger.g("Play Store app is either not installed or not the official version")
-      val reviewError = h8.a_2()
-      reviewTask = k8.n()
-      // The flag is checked and set under the task's lock. A task that is already marked throws
-      // IllegalStateException instead of taking a second result.
-      synchronized(reviewTask.a) {
-        if (reviewTask.c) {
-          throw IllegalStateException("Task is already complete")
-        }
-        reviewTask.c = true
-        reviewTask.e = reviewError
-      }
-      reviewTask.b.b(reviewTask)
-    } else {
-      val completionSource = k8.j_2<Any?>()
-      reviewService.a.b(h8.e(reviewService, completionSource, completionSource), completionSource)
-      reviewTask = completionSource.a
-    }
+    val reviewTask = session.requestReviewFlow()
     val e2 = e1.e(sharedHolder, this@HomeActivity)
-    reviewTask.b.a(k8.e(k8.d_2.a, e2))
-    reviewTask.c()
+    reviewTask.addOnCompleteListener(e2)
 
     // super.onResume runs only after the review request has been started.
     super.onResume()
@@ -441,28 +420,18 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   override fun onStart() {
     bindingRootHelperLazy.value.apply {
       context = this@HomeActivity
-      // The check and the creation happen under one class lock, so only one instance is ever
-      // stored, and it is built from the application context when one is available.
-      val updateManagerFactory = synchronized(z7.d_2::class.java) {
-        if (z7.d_2.p == null) {
-          z7.d_2.p = z7.e(z7.i_2(0, this@HomeActivity.applicationContext ?: this@HomeActivity))
-        }
-        z7.d_2.p
-      }
-      listener = updateManagerFactory.a.zza_2() as z7.b_2?
-      listener?.c(updateListener)
-      val task = listener?.b()
+      updateManager = AppUpdateManagerFactory.create(this@HomeActivity.applicationContext ?: this@HomeActivity)
+      updateManager?.registerListener(updateListener)
+      val task = updateManager?.appUpdateInfo
       // The success and failure listeners are attached to the same task.
       task?.let {
         val eVar = m9.e(this, this@HomeActivity)
-        it.b.a(k8.g_2(k8.d_2.a, eVar))
-        it.c()
+        it.addOnSuccessListener(eVar)
       }
 
       task?.let {
         val failureListener = s4.n(this)
-        it.b.a(k8.f_2(k8.d_2.a, failureListener))
-        it.c()
+        it.addOnFailureListener(failureListener)
       }
     }
     /**
@@ -473,7 +442,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
 
   override fun onStop() {
     bindingRootHelperLazy.value.apply {
-      listener?.d(updateListener)
+      updateManager?.unregisterListener(updateListener)
     }
     super.onStop()
   }
