@@ -2,8 +2,8 @@ package ads;
 
 import android.util.Log;
 
-import d6.jn0;
-import d6.kp;
+import com.google.common.base.Splitter;
+
 import d6.oq;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ public final class AdLog {
     /**
      * Breaks messages longer than 4000 characters into parts for the per-level helpers below.
      */
-    public static final jn0 splitter = new jn0(new kp(0));
+    public static final Splitter splitter = Splitter.fixedLength(4000);
     
     /**
      * Null messages and messages up to 4000 characters are logged in one call. Longer ones are
@@ -25,7 +25,7 @@ public final class AdLog {
             if (message == null || message.length() <= 4000) {
                 Log.v("Ads", message);
             } else {
-                Iterator<String> messages = splitter.e(message);
+                Iterator<String> messages = splitter.split(message).iterator();
                 // firstLine turns false after the first pass, so only the first part keeps the
                 // "Ads" tag.
                 for (boolean firstLine = true; messages.hasNext(); firstLine = false) {
@@ -45,7 +45,7 @@ public final class AdLog {
             if (message == null || message.length() <= 4000) {
                 Log.d("Ads", message);
             } else {
-                Iterator<String> messages = splitter.e(message);
+                Iterator<String> messages = splitter.split(message).iterator();
                 for (boolean firstLine = true; messages.hasNext(); firstLine = false) {
                     String part = messages.next();
                     if (firstLine) {
@@ -63,7 +63,7 @@ public final class AdLog {
             if (message == null || message.length() <= 4000) {
                 Log.e("Ads", message);
             } else {
-                Iterator<String> messages = splitter.e(message);
+                Iterator<String> messages = splitter.split(message).iterator();
                 for (boolean firstLine = true; messages.hasNext(); firstLine = false) {
                     String part = messages.next();
                     if (firstLine) {
@@ -81,7 +81,7 @@ public final class AdLog {
             if (message == null || message.length() <= 4000) {
                 Log.i("Ads", message);
             } else {
-                Iterator<String> messages = splitter.e(message);
+                Iterator<String> messages = splitter.split(message).iterator();
                 for (boolean firstLine = true; messages.hasNext(); firstLine = false) {
                     String part = messages.next();
                     if (firstLine) {
@@ -99,7 +99,7 @@ public final class AdLog {
             if (message == null || message.length() <= 4000) {
                 Log.w("Ads", message);
             } else {
-                Iterator<String> messages = splitter.e(message);
+                Iterator<String> messages = splitter.split(message).iterator();
                 for (boolean firstLine = true; messages.hasNext(); firstLine = false) {
                     String part = messages.next();
                     if (firstLine) {

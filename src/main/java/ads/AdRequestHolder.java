@@ -7,6 +7,8 @@ import app.util.s_2;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+
 import d5.r_2;
 
 import d6.ba0;
@@ -149,10 +151,10 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	}
 
 	@Override
-	public void h(y4.a_2 error) {
+	public void h(AdError error) {
         // A RemoteException from B is logged with an empty message and not rethrown.
         try {
-            ((zy)first).B(error.a());
+            ((zy)first).B(error);
         }
         catch(RemoteException e) {
             AdLog.logError("", e);

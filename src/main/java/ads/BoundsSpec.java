@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -25,7 +27,7 @@ public final class BoundsSpec{
             return false;
         }
         BoundsSpec target = (BoundsSpec) obj;
-        if (!u5.k_2.a(name, target.name)) return false;
+        if (!Objects.equal(name, target.name)) return false;
         // The bounds compare with ==, so a NaN bound never equals itself and 0.0 equals -0.0. This
         // differs from the percent check below.
         if(maxBound != target.maxBound) return false;
@@ -42,12 +44,12 @@ public final class BoundsSpec{
 	
 	@Override
 	public String toString() {
-        u5.k_2.a_2 toStringHelper = new u5.k_2.a_2(this);
-        toStringHelper.a(name,"name");
-        toStringHelper.a(minBound,"minBound");
-        toStringHelper.a(maxBound,"maxBound");
-        toStringHelper.a(percent,"percent");
-        toStringHelper.a(count,"count");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("name", name);
+        toStringHelper.add("minBound", minBound);
+        toStringHelper.add("maxBound", maxBound);
+        toStringHelper.add("percent", percent);
+        toStringHelper.add("count", count);
         return toStringHelper.toString();
 	}
 }

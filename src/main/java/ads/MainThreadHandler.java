@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.util.CrashUtils;
+
 import d5.r_2;
 
 import d6.c50;
@@ -47,7 +49,7 @@ public final class MainThreadHandler
                   report = false;
               }
               if (report) {
-                  y5.b_2.a(context, e);
+                  CrashUtils.addDynamiteErrorToDropBox(context, e);
               }
           }
           throw e;

@@ -2,13 +2,13 @@ package ads;
 
 import android.os.IInterface;
 
-import b6.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface WorkManagerUtil extends IInterface {
-	void initialize(ObjectWrapper iObjectWrapper);
+	void initialize(IObjectWrapper iObjectWrapper);
 
 	/**
 	 * The result reaches remote callers as int 1 or 0.
 	 */
-	boolean enqueueWork(ObjectWrapper iObjectWrapper, String str, String str2);
+	boolean enqueueWork(IObjectWrapper iObjectWrapper, String str, String str2);
 }

@@ -2,7 +2,8 @@ package ads;
 
 import android.os.Parcel;
 
-import b6.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d6.BinderStubBase;
 
 public abstract class WorkManagerUtilStub extends BinderStubBase implements WorkManagerUtil {
@@ -16,8 +17,8 @@ public abstract class WorkManagerUtilStub extends BinderStubBase implements Work
 		// strings; code 2 sends only a binder.
 		switch (i) {
 			case 1:
-				ObjectWrapper iObjectWrapper = ObjectWrapper.ObjectWrapperProxy
-						.fromBinder(parcel.readStrongBinder());
+				IObjectWrapper iObjectWrapper = IObjectWrapper.Stub
+						.asInterface(parcel.readStrongBinder());
 				String string = parcel.readString();
 				String string2 = parcel.readString();
 				boolean enqueueWork = enqueueWork(iObjectWrapper, string, string2);
@@ -26,8 +27,8 @@ public abstract class WorkManagerUtilStub extends BinderStubBase implements Work
 				break;
 
 			case 2:
-				initialize(ObjectWrapper.ObjectWrapperProxy
-						.fromBinder(parcel.readStrongBinder()));
+				initialize(IObjectWrapper.Stub
+						.asInterface(parcel.readStrongBinder()));
 				parcel2.writeNoException();
 				break;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.evteza.free.listNow.R
 
-import k5.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Binds one native ad into a recycled row. Every optional asset view gets its visibility set in
@@ -20,7 +20,7 @@ import k5.b_2
  */
 class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    fun bind(ad: b_2) {
+    fun bind(ad: NativeAd) {
 
         // Each asset view is registered with the NativeAdView before setNativeAd runs at the end,
         // so the SDK knows which child shows which asset.
@@ -53,43 +53,43 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             .advertiserView = itemView.findViewById<NativeAdView>(R.id.ad_view).findViewById<TextView>(R.id.ad_advertiser)
 
         (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .headlineView as TextView).text = ad.e()
+            .headlineView as TextView).text = ad.headline
         // The headline text and media content are set without a null check, unlike the optional
         // assets below.
         itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .mediaView.setMediaContent(ad.g())
+            .mediaView.setMediaContent(ad.mediaContent)
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
-        if (ad.c() == null) {
+        if (ad.body == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .bodyView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .bodyView.visibility = View.VISIBLE;
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .bodyView as TextView).text = ad.c()
+            .bodyView as TextView).text = ad.body
         }
 
-        if (ad.d() == null) {
+        if (ad.callToAction == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .callToActionView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .callToActionView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .callToActionView as Button).text = ad.d()
+            .callToActionView as Button).text = ad.callToAction
         }
 
         // The icon view collapses with GONE when absent. The other optional assets use INVISIBLE,
         // so they keep their space in the layout.
-        if (ad.f() == null) {
+        if (ad.icon == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView.visibility = View.GONE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView as ImageView).setImageDrawable(
-                ad.f().b
+                ad.icon.drawable
             )
             // The drawable is set before the view is shown, so the row never appears with the
             // previous ad's image.
@@ -97,45 +97,45 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .iconView.visibility = View.VISIBLE
         }
 
-        if (ad.h() == null) {
+        if (ad.price == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .priceView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .priceView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .priceView as TextView).text = ad.h()
+            .priceView as TextView).text = ad.price
         }
 
-        if (ad.j() == null) {
+        if (ad.store == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .storeView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .storeView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .storeView as TextView).text = ad.j()
+            .storeView as TextView).text = ad.store
         }
 
-        // The !! below relies on a second call to ad.i() returning the same non-null value this
+        // The !! below relies on a second call to ad.starRating returning the same non-null value this
         // check saw. The value is converted to Float because RatingBar.rating takes a Float.
-        if (ad.i() == null) {
+        if (ad.starRating == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView as RatingBar).rating =
-                ad.i()!!.toFloat()
+                ad.starRating!!.toFloat()
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.VISIBLE
         }
 
-        if (ad.b() == null) {
+        if (ad.advertiser == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-                .advertiserView as TextView).text = ad.b()
+                .advertiserView as TextView).text = ad.advertiser
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.VISIBLE
         }

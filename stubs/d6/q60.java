@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served),
+// under its minified name: the ad video overlay, a player listener told of player errors.
+package d6;
+
+public abstract class q60 implements l60 {
+    public abstract void g(String what, String extra);
+}
