@@ -2,7 +2,8 @@ package grocery.dao;
 
 import android.database.Cursor;
 
-import e1.v_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.GroceryItem;
 
@@ -17,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class AllGroceriesQuery implements Callable<List<GroceryItem>> {
   public final GroceryDaoImpl dao;
 
-  public final v_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public AllGroceriesQuery(GroceryDaoImpl dao, v_2 statement) {
+  public AllGroceriesQuery(GroceryDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -30,21 +31,21 @@ public final class AllGroceriesQuery implements Callable<List<GroceryItem>> {
    */
   @Override
   public final void finalize() {
-    statement.L();
+    statement.release();
   }
 
   @Override
   public List<GroceryItem> call() {
-    final Cursor _cursor = dao.database.l(statement);
+    final Cursor _cursor = dao.database.query(statement);
     try {
       // Column positions are resolved by name once, before the loop, so the column order from
       // select * does not matter.
-      final int _cursorIndexOfId = g1.b_2.a(_cursor, "grocery_id");
-      final int _cursorIndexOfName = g1.b_2.a(_cursor, "grocery_name");
-      final int _cursorIndexOfQuantity = g1.b_2.a(_cursor, "grocery_quantity");
-      final int _cursorIndexOfImage = g1.b_2.a(_cursor, "grocery_image");
-      final int _cursorIndexOfCategory = g1.b_2.a(_cursor, "grocery_category");
-      final int _cursorIndexOfAdded = g1.b_2.a(_cursor, "is_added");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_name");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_quantity");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_category");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "is_added");
       // getCount() only sets the list's starting capacity.
       final List<GroceryItem> _result = new ArrayList<GroceryItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,15 +1,15 @@
 package grocery.dao;
 
-import e1.t_2;
-import e1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllGroceriesQuery extends z_2 {
-  public DeleteAllGroceriesQuery(t_2 database) {
+public final class DeleteAllGroceriesQuery extends SharedSQLiteStatement {
+  public DeleteAllGroceriesQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // No WHERE clause, so every row of grocery is removed.
     final String _query = "delete from grocery";
     return _query;

@@ -1,15 +1,15 @@
 package grocery.dao;
 
-import e1.t_2;
-import e1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteGroceriesByCategoryQuery extends z_2 {
-  public DeleteGroceriesByCategoryQuery(t_2 database) {
+public final class DeleteGroceriesByCategoryQuery extends SharedSQLiteStatement {
+  public DeleteGroceriesByCategoryQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // A NULL argument matches nothing, so no rows are deleted.
     final String _query = "delete from grocery where grocery_category = ? and grocery_name != ?";
     return _query;

@@ -1,46 +1,49 @@
 package grocery.dao;
 
-import e1.w;
+import androidx.lifecycle.LiveData;
 
 import entity.GroceryItem;
 import entity.RecentGroceryItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface GroceryDao {
-    w getAllGroceries();
+    LiveData<List<GroceryItem>> getAllGroceries();
 
     /**
      * Rows are matched on is_added, which is stored as 1 for true and 0 for false.
      */
-    w getGroceriesByAdded(boolean isAdded);
+    LiveData<List<GroceryItem>> getGroceriesByAdded(boolean isAdded);
 
     /**
      * rowCount is the LIMIT and off the OFFSET: rowCount 20, off 40 skips 40 matching rows and
      * returns at most 20.
      */
-    w getGroceriesByCategoryPage(int rowCount, int off, String category, boolean added);
+    LiveData<List<GroceryItem>> getGroceriesByCategoryPage(int rowCount, int off, String category, boolean added);
 
-    Object insertGrocery(GroceryItem grocery, oc.d_2<? super mc.f_2> continuation);
+    Object insertGrocery(GroceryItem grocery, Continuation<? super Unit> continuation);
 
-    Object insertGroceries(List<GroceryItem> grocery, oc.d_2<? super mc.f_2> continuation);
+    Object insertGroceries(List<GroceryItem> grocery, Continuation<? super Unit> continuation);
 
-    Object setAllAdded(boolean added, oc.d_2<? super mc.f_2> continuation);
+    Object setAllAdded(boolean added, Continuation<? super Unit> continuation);
 
-    Object updateGrocery(GroceryItem grocery, oc.d_2<? super mc.f_2> continuation);
+    Object updateGrocery(GroceryItem grocery, Continuation<? super Unit> continuation);
 
-    Object deleteGrocery(GroceryItem grocery, oc.d_2<? super mc.f_2> continuation);
+    Object deleteGrocery(GroceryItem grocery, Continuation<? super Unit> continuation);
 
-    Object deleteAllGroceries(oc.d_2<? super mc.f_2> continuation);
+    Object deleteAllGroceries(Continuation<? super Unit> continuation);
 
     /**
      * Sets grocery_id to 0 on every row.
      */
-    Object resetGroceryIds(oc.d_2<? super mc.f_2> continuation);
+    Object resetGroceryIds(Continuation<? super Unit> continuation);
 
-    Object deleteGroceriesByCategoryExcept(String categorySelected, String groceryName, oc.d_2<? super mc.f_2> continuation);
+    Object deleteGroceriesByCategoryExcept(String categorySelected, String groceryName, Continuation<? super Unit> continuation);
 
-    Object insertRecentGrocery(RecentGroceryItem grocery, oc.d_2<? super mc.f_2> continuation);
+    Object insertRecentGrocery(RecentGroceryItem grocery, Continuation<? super Unit> continuation);
 
-    w getRecentGroceries();
+    LiveData<List<RecentGroceryItem>> getRecentGroceries();
 }

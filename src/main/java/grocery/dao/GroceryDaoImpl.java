@@ -1,10 +1,10 @@
 package grocery.dao;
 
-import app.util.k2_2;
-
-import e1.t_2;
-import e1.v_2;
-import e1.w;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import entity.GroceryItem;
 import entity.RecentGroceryItem;
@@ -12,8 +12,11 @@ import entity.RecentGroceryItem;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class GroceryDaoImpl implements GroceryDao {
-  public final t_2 database;
+  public final RoomDatabase database;
 
   public final GroceryInsertAdapter groceryInsertAdapter;
 
@@ -34,7 +37,7 @@ public final class GroceryDaoImpl implements GroceryDao {
   /**
    * Each adapter and query is built once over the same database and reused by every call below.
    */
-  public GroceryDaoImpl(t_2 __db) {
+  public GroceryDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.groceryInsertAdapter = new GroceryInsertAdapter(__db);
     this.recentGroceryInsertAdapter = new RecentGroceryInsertAdapter(__db);
@@ -47,60 +50,60 @@ public final class GroceryDaoImpl implements GroceryDao {
   }
 
   @Override
-  public w getAllGroceries() {
+  public LiveData<List<GroceryItem>> getAllGroceries() {
     final String _sql = "select * from grocery";
-    final v_2 _statement = v_2.a(_sql, 0);
-    return database.e.b(new String[] {"grocery"}, new AllGroceriesQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"grocery"}, new AllGroceriesQuery(this, _statement));
   }
 
   @Override
-  public w getGroceriesByAdded(boolean isAdded) {
+  public LiveData<List<GroceryItem>> getGroceriesByAdded(boolean isAdded) {
     final String _sql = "select * from grocery where is_added = ? ";
     // The 1 matches the single placeholder in _sql.
-    final v_2 _statement = v_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // SQLite has no boolean type, so true is bound as 1 and false as 0.
     final int _tmp = isAdded ? 1 : 0;
-    _statement.u(_argIndex, (long) _tmp);
-    return database.e.b(new String[] {"grocery"}, new AddedGroceriesQuery(this, _statement));
+    _statement.bindLong(_argIndex, (long) _tmp);
+    return database.getInvalidationTracker().createLiveData(new String[] {"grocery"}, new AddedGroceriesQuery(this, _statement));
   }
 
   @Override
-  public w getGroceriesByCategoryPage(int rowCount, int off,
+  public LiveData<List<GroceryItem>> getGroceriesByCategoryPage(int rowCount, int off,
       String category, boolean added) {
     // Four placeholders, bound in this order: category, the added flag, LIMIT rowCount, OFFSET
     // off.
     final String _sql = "select * from grocery where grocery_category = ? and  is_added= ? limit ? offset ?";
-    final v_2 _statement = v_2.a(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.A(category, _argIndex);
+    _statement.bindString(_argIndex, category);
     _argIndex = 2;
     final int _tmp = added ? 1 : 0;
-    _statement.u(_argIndex, (long) _tmp);
+    _statement.bindLong(_argIndex, (long) _tmp);
     _argIndex = 3;
     // Example: rowCount 20, off 40 skips 40 matching rows and returns at most the next 20. In
     // SQLite, a negative rowCount means no limit.
-    _statement.u(_argIndex, rowCount);
+    _statement.bindLong(_argIndex, rowCount);
     _argIndex = 4;
-    _statement.u(_argIndex, off);
-    return database.e.b(new String[] {"grocery"}, new CategoryGroceriesQuery(this, _statement));
+    _statement.bindLong(_argIndex, off);
+    return database.getInvalidationTracker().createLiveData(new String[] {"grocery"}, new CategoryGroceriesQuery(this, _statement));
   }
 
   @Override
   public Object insertGrocery(final GroceryItem grocery,
-      final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
+      public Unit call() {
         // c() runs before the insert and i() sits in finally, so i() runs whether or not the
         // insert throws. m() is reached only when the insert succeeds.
-        database.c();
+        database.beginTransaction();
         try {
-          groceryInsertAdapter.e(grocery);
-          database.m();
-          return mc.f_2.a;
+          groceryInsertAdapter.insert(grocery);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -108,55 +111,55 @@ public final class GroceryDaoImpl implements GroceryDao {
 
   @Override
   public Object insertGroceries(final List<GroceryItem> grocery,
-      final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        database.c();
+      public Unit call() {
+        database.beginTransaction();
         try {
           // One statement serves the whole list. Each item is bound and run in turn, and the
           // statement is handed back in finally even if an item fails.
           final GroceryInsertAdapter _adapter = groceryInsertAdapter;
-          final i1.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
             // An empty list runs nothing, but m() is still reached.
             for (GroceryItem _item : grocery) {
-              _adapter.d(_stmt, _item);
+              _adapter.bind(_stmt, _item);
               // If an item throws, the rest are skipped and m() is never reached.
-              _stmt.m0();
+              _stmt.executeInsert();
             }
           } finally {
-            _adapter.c(_stmt);
+            _adapter.release(_stmt);
           }
-          database.m();
-          return mc.f_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object setAllAdded(final boolean added, final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+  public Object setAllAdded(final boolean added, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
+      public Unit call() {
         // The statement is taken and bound before c(), and handed back only after i() in the
         // finally.
-        final i1.f_2 _stmt = setAddedQuery.a();
+        final SupportSQLiteStatement _stmt = setAddedQuery.acquire();
         int _argIndex = 1;
         final int _tmp = added ? 1 : 0;
-        _stmt.u(_argIndex, (long) _tmp);
-        database.c();
+        _stmt.bindLong(_argIndex, (long) _tmp);
+        database.beginTransaction();
         try {
           // Touches every row because the SQL has no WHERE clause.
-          _stmt.j();
-          database.m();
-          return mc.f_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          setAddedQuery.c(_stmt);
+          database.endTransaction();
+          setAddedQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -164,26 +167,26 @@ public final class GroceryDaoImpl implements GroceryDao {
 
   @Override
   public Object updateGrocery(final GroceryItem grocery,
-      final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        database.c();
+      public Unit call() {
+        database.beginTransaction();
         try {
           final GroceryUpdateAdapter _adapter = groceryUpdateAdapter;
-          final i1.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
             // The id is bound again for the WHERE clause. If no row has that id, nothing is
             // updated.
-            _adapter.d(_stmt, grocery);
-            _stmt.j();
+            _adapter.bind(_stmt, grocery);
+            _stmt.executeUpdateDelete();
           } finally {
-            _adapter.c(_stmt);
+            _adapter.release(_stmt);
           }
-          database.m();
-          return mc.f_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -191,65 +194,65 @@ public final class GroceryDaoImpl implements GroceryDao {
 
   @Override
   public Object deleteGrocery(final GroceryItem grocery,
-      final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        database.c();
+      public Unit call() {
+        database.beginTransaction();
         try {
           final GroceryDeleteAdapter _adapter = groceryDeleteAdapter;
-          final i1.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
             // Only the id is bound, so the other fields of grocery play no part in which row is
             // removed.
-            _adapter.d(_stmt, grocery);
-            _stmt.j();
+            _adapter.bind(_stmt, grocery);
+            _stmt.executeUpdateDelete();
           } finally {
-            _adapter.c(_stmt);
+            _adapter.release(_stmt);
           }
-          database.m();
-          return mc.f_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAllGroceries(final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+  public Object deleteAllGroceries(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        final i1.f_2 _stmt = deleteAllQuery.a();
-        database.c();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
+        database.beginTransaction();
         try {
-          _stmt.j();
-          database.m();
-          return mc.f_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deleteAllQuery.c(_stmt);
+          database.endTransaction();
+          deleteAllQuery.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object resetGroceryIds(final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+  public Object resetGroceryIds(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
+      public Unit call() {
         // One statement sets grocery_id to 0 on every row.
-        final i1.f_2 _stmt = resetIdsQuery.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = resetIdsQuery.acquire();
+        database.beginTransaction();
         try {
-          _stmt.j();
-          database.m();
-          return mc.f_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          resetIdsQuery.c(_stmt);
+          database.endTransaction();
+          resetIdsQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -257,34 +260,34 @@ public final class GroceryDaoImpl implements GroceryDao {
 
   @Override
   public Object deleteGroceriesByCategoryExcept(final String categorySelected,
-      final String groceryName, final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final String groceryName, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        final i1.f_2 _stmt = deleteByCategoryQuery.a();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = deleteByCategoryQuery.acquire();
         int _argIndex = 1;
         // A null argument binds SQL NULL. Comparisons with NULL are never true, so a null category
         // or name deletes nothing.
         if (categorySelected == null) {
-          _stmt.S(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(categorySelected, _argIndex);
+          _stmt.bindString(_argIndex, categorySelected);
         }
         _argIndex = 2;
         if (groceryName == null) {
-          _stmt.S(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(groceryName, _argIndex);
+          _stmt.bindString(_argIndex, groceryName);
         }
-        database.c();
+        database.beginTransaction();
         try {
           // Removes rows in categorySelected except those whose name equals groceryName.
-          _stmt.j();
-          database.m();
-          return mc.f_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deleteByCategoryQuery.c(_stmt);
+          database.endTransaction();
+          deleteByCategoryQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -292,28 +295,28 @@ public final class GroceryDaoImpl implements GroceryDao {
 
   @Override
   public Object insertRecentGrocery(final RecentGroceryItem grocery,
-      final oc.d_2<? super mc.f_2> continuation) {
-    return k2_2.r(database, new Callable<mc.f_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public mc.f_2 call() {
-        database.c();
+      public Unit call() {
+        database.beginTransaction();
         try {
           // The adapter uses INSERT OR IGNORE, so a conflicting row is skipped without an error
           // and m() is still reached.
-          recentGroceryInsertAdapter.e(grocery);
-          database.m();
-          return mc.f_2.a;
+          recentGroceryInsertAdapter.insert(grocery);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public w getRecentGroceries() {
+  public LiveData<List<RecentGroceryItem>> getRecentGroceries() {
     final String _sql = "select * from recent_grocery";
-    final v_2 _statement = v_2.a(_sql, 0);
-    return database.e.b(new String[] {"recent_grocery"}, new RecentGroceriesQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"recent_grocery"}, new RecentGroceriesQuery(this, _statement));
   }
 }

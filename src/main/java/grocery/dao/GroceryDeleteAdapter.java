@@ -1,22 +1,24 @@
 package grocery.dao;
 
-import e1.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import entity.GroceryItem;
 
-public final class GroceryDeleteAdapter extends e1.i_2 {
-  public GroceryDeleteAdapter(t_2 database) {
+public final class GroceryDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public GroceryDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM `grocery` WHERE `grocery_id` = ?";
   }
 
   @Override
-  public final void d(i1.f_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     // Only id is bound. The other fields never affect which row is deleted.
-    statement.u(1, ((GroceryItem) o).id);
+    statement.bindLong(1, ((GroceryItem) o).id);
   }
 }

@@ -2,9 +2,10 @@ package grocery.dao;
 
 import android.database.Cursor;
 
-import com.evteza.models.GrocerySuggestions;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
-import e1.v_2;
+import com.evteza.models.GrocerySuggestions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class GrocerySuggestionsQuery implements Callable<List<GrocerySuggestions>> {
   public final SuggestionsDaoImpl dao;
 
-  public final v_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public GrocerySuggestionsQuery(SuggestionsDaoImpl dao, v_2 statement) {
+  public GrocerySuggestionsQuery(SuggestionsDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -30,22 +31,22 @@ public final class GrocerySuggestionsQuery implements Callable<List<GrocerySugge
    */
   @Override
   public final void finalize() {
-    statement.L();
+    statement.release();
   }
 
   @Override
   public List<GrocerySuggestions> call() {
-    final Cursor _cursor = dao.database.l(statement);
+    final Cursor _cursor = dao.database.query(statement);
     try {
       // Column positions are resolved by name once, before the loop, so the column order from
       // select * does not matter.
-      final int _cursorIndexOfId = g1.b_2.a(_cursor, "grocery_id");
-      final int _cursorIndexOfName = g1.b_2.a(_cursor, "grocery_name");
-      final int _cursorIndexOfQuantity = g1.b_2.a(_cursor, "grocery_quantity");
-      final int _cursorIndexOfImage = g1.b_2.a(_cursor, "grocery_image");
-      final int _cursorIndexOfCategory = g1.b_2.a(_cursor, "grocery_category");
-      final int _cursorIndexOfSubCategory = g1.b_2.a(_cursor, "sub_category");
-      final int _cursorIndexOfAdded = g1.b_2.a(_cursor, "is_added");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_name");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_quantity");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_category");
+      final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_category");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "is_added");
       // getCount() only sets the list's starting capacity.
       final List<GrocerySuggestions> _result = new ArrayList<GrocerySuggestions>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,15 +1,15 @@
 package grocery.dao;
 
-import e1.t_2;
-import e1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ResetGroceryIdsQuery extends z_2 {
-  public ResetGroceryIdsQuery(t_2 database) {
+public final class ResetGroceryIdsQuery extends SharedSQLiteStatement {
+  public ResetGroceryIdsQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // No WHERE clause, so every row gets grocery_id 0.
     final String _query = "update grocery SET grocery_id=0";
     return _query;

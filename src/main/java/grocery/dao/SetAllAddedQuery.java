@@ -1,15 +1,15 @@
 package grocery.dao;
 
-import e1.t_2;
-import e1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SetAllAddedQuery extends z_2 {
-  public SetAllAddedQuery(t_2 database) {
+public final class SetAllAddedQuery extends SharedSQLiteStatement {
+  public SetAllAddedQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // A single placeholder, bound as 1 or 0, applied to all rows.
     final String _query = "update grocery  set is_added= ?";
     return _query;

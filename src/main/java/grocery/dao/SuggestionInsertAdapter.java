@@ -1,48 +1,50 @@
 package grocery.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+
 import com.evteza.models.GrocerySuggestions;
 
-import e1.t_2;
-
-public final class SuggestionInsertAdapter extends e1.i_2 {
-  public SuggestionInsertAdapter(t_2 database) {
+public final class SuggestionInsertAdapter extends EntityInsertionAdapter {
+  public SuggestionInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // nullif turns an id of 0 into NULL. OR ABORT fails the insert on a constraint conflict.
     return "INSERT OR ABORT INTO `grocery_suggestions` (`grocery_id`,`grocery_name`,`grocery_quantity`,`grocery_image`,`grocery_category`,`sub_category`,`is_added`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(i1.f_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     final GrocerySuggestions entity = (GrocerySuggestions) o;
     // Positions 1 to 7 follow the column list in b(), with sub_category at 6 and is_added at 7.
-    statement.u(1, entity.getId());
+    statement.bindLong(1, entity.getId());
     if (entity.getName() == null) {
-      statement.S(2);
+      statement.bindNull(2);
     } else {
-      statement.A(entity.getName(), 2);
+      statement.bindString(2, entity.getName());
     }
     if (entity.getQuantity() == null) {
-      statement.S(3);
+      statement.bindNull(3);
     } else {
-      statement.A(entity.getQuantity(), 3);
+      statement.bindString(3, entity.getQuantity());
     }
     if (entity.getImage() == null) {
-      statement.S(4);
+      statement.bindNull(4);
     } else {
-      statement.A(entity.getImage(), 4);
+      statement.bindString(4, entity.getImage());
     }
     if (entity.getCategory() == null) {
-      statement.S(5);
+      statement.bindNull(5);
     } else {
-      statement.A(entity.getCategory(), 5);
+      statement.bindString(5, entity.getCategory());
     }
     // sub_category is always bound as an integer, so it is never NULL here.
-    statement.u(6, entity.getSubCategory());
+    statement.bindLong(6, entity.getSubCategory());
     final int _tmp = entity.isAdded() ? 1 : 0;
-    statement.u(7, (long) _tmp);
+    statement.bindLong(7, (long) _tmp);
   }
 }

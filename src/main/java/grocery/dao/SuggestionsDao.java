@@ -1,18 +1,23 @@
 package grocery.dao;
 
+import androidx.lifecycle.LiveData;
+
 import com.evteza.models.GrocerySuggestions;
 
-import e1.w;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SuggestionsDao {
-    w getAllSuggestions();
+    LiveData<List<GrocerySuggestions>> getAllSuggestions();
 
-    w getSuggestionsByCategory(String category);
+    LiveData<List<GrocerySuggestions>> getSuggestionsByCategory(String category);
 
     /**
      * Matches sub_category exactly, as an integer.
      */
-    w getSuggestionsBySubCategory(int subCategory);
+    LiveData<List<GrocerySuggestions>> getSuggestionsBySubCategory(int subCategory);
 
-    Object insertSuggestion(GrocerySuggestions details, oc.d_2<? super mc.f_2> continuation);
+    Object insertSuggestion(GrocerySuggestions details, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,7 @@
 package app.grocery.tasks
 
 import com.evteza.viewmodel.GroceryViewModel
+import grocery.dao.deleteGroceriesByCategoryExcept
 
 /**
  * Passes categoryName and a fixed second argument to the DAO; needs a coroutine.

@@ -2,6 +2,7 @@ package app.grocery.tasks
 
 import com.evteza.models.GrocerySuggestions
 import com.evteza.viewmodel.GrocerySuggestionsViewModel
+import grocery.dao.insertSuggestion
 
 /**
  * Hands the suggestion straight to suggestionsDao.insertSuggestion; call only from a coroutine.
@@ -10,5 +11,5 @@ suspend fun insertSuggestionCoroutine(
     viewModelGroceryViewModel: GrocerySuggestionsViewModel,
     newGrocerySuggestion: GrocerySuggestions
 ) {
-    viewModelGroceryViewModel.repository.suggestionsDao.insertSuggestion(newGrocerySuggestion)
+    viewModelGroceryViewModel.repository.dao.insertSuggestion(newGrocerySuggestion)
 }

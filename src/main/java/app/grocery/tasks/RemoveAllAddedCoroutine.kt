@@ -1,6 +1,9 @@
 package app.grocery.tasks
 
 import com.evteza.viewmodel.GroceryViewModel
+import grocery.dao.setAllAdded
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Always passes false to setAllAdded; the caller must be in a coroutine.
@@ -9,4 +12,12 @@ suspend fun removeAllAddedCoroutine(
     viewModelGroceryViewModel: GroceryViewModel
 ) {
     viewModelGroceryViewModel.repository.groceryDao.setAllAdded(false)
+}
+
+/**
+ * The block callers launch in the view model's scope; the last argument is unused.
+ */
+class RemoveAllAddedCoroutine(private val viewModelGroceryViewModel: GroceryViewModel, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeAllAddedCoroutine(viewModelGroceryViewModel)
 }

@@ -2,8 +2,12 @@ package app.grocery.tasks
 
 import com.evteza.viewmodel.SelectGroceryViewModel
 import entity.GroceryItem
-import entity.RecentGrocery
-import util.logVerbose
+import entity.RecentGroceryItem
+import app.ui.AppHelper.logVerbose
+import grocery.dao.insertGrocery
+import grocery.dao.insertRecentGrocery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Makes two DAO calls in order: the grocery first, then its recent entry.
@@ -15,6 +19,14 @@ suspend fun selectInsertCoroutine(
     logVerbose("insertNow $groceryItem" )
     viewModelSelectGroceryViewModel.repository.groceryDao.insertGrocery(groceryItem)
     // Copies the passed item's fields, id included; the insert's result isn't read back.
-    val recentGrocery = RecentGrocery(groceryItem.id, groceryItem.name, groceryItem.category, groceryItem.subCategory, groceryItem.price, groceryItem.added)
+    val recentGrocery = RecentGroceryItem(groceryItem.id, groceryItem.name, groceryItem.quantity, groceryItem.image, groceryItem.category, groceryItem.isAdded)
     viewModelSelectGroceryViewModel.repository.groceryDao.insertRecentGrocery(recentGrocery)
+}
+
+/**
+ * The block callers launch in the view model's scope; the last argument is unused.
+ */
+class SelectInsertCoroutine(private val groceryItem: GroceryItem, private val viewModelSelectGroceryViewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectInsertCoroutine(groceryItem, viewModelSelectGroceryViewModel)
 }
