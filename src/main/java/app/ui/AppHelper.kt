@@ -34,11 +34,12 @@ import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
 import com.evteza.models.GrocerySuggestions
 
-import d6.lp
-import d6.xn
-import d6.yn
+import ads.AdLog
 
-import ads.d1
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 import app.databinding.SingleTextBinding
 
@@ -195,25 +196,22 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun loadAd(adLoader: y4.d_2) {
+    fun loadAd(adLoader: AdLoader) {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {
-            val requestBuilder = xn()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            var requestConfig = yn(requestBuilder)
+            val requestBuilder = AdRequest.Builder()
+            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+            var requestConfig = requestBuilder.build()
 
             // RemoteException is caught and handed to d1.g, so a failed load never reaches the
             // caller.
             try {
-                adLoader.c.L2(
-                    lp.v(
-                        adLoader.b,
-                        requestConfig
-                    )
+                adLoader.loadAd(
+                    requestConfig
                 )
             } catch (ex: RemoteException) {
-                d1.g("Failed to load ad.", ex)
+                AdLog.logError("Failed to load ad.", ex)
             }
         }
     }
@@ -239,12 +237,12 @@ object AppHelper {
     fun logInstall(appVersion: String = "61.0",
                    email: String = "freeProd install"
     ) {
-        val installRef = l9.h_2.a().b().c("install")
-        var timestamp = installRef.a.b.a()
+        val installRef = FirebaseDatabase.getInstance().getReference().child("install")
+        var timestamp = System.currentTimeMillis()
         // Time-ordered unique key: 8 timestamp characters followed by 12 random characters.
-        val pushId = synchronized(t9.h_2::class.java) {
-            val sameTime = timestamp == t9.h_2.b
-            t9.h_2.b = timestamp
+        val pushId = synchronized(DatabaseReference::class.java) {
+            val sameTime = timestamp == DatabaseReference.lastPushTime
+            DatabaseReference.lastPushTime = timestamp
             val timeChars = CharArray(8)
             val builder = StringBuilder(20)
             // Base-64 digits go in most significant first. A timestamp of 65 (1*64 + 1) fills the
@@ -256,34 +254,34 @@ object AppHelper {
             }
             // This condition holds only if the timestamp fit in eight base-64 digits, that is 48
             // bits.
-            t9.l_2.c(timestamp == 0L)
+            check(timestamp == 0L)
             builder.append(timeChars)
             // For a repeated timestamp, the twelve digits act as a base-64 counter. A trailing 63
             // wraps to 0 and carries into the digit on its left, so keys from the same millisecond
             // stay distinct and in order.
             if (sameTime) {
                 for (i in 11 downTo 0) {
-                    val current = t9.h_2.c[i]
+                    val current = DatabaseReference.lastRandChars[i]
                     if (current != 63) {
-                        t9.h_2.c[i] = current + 1
+                        DatabaseReference.lastRandChars[i] = current + 1
                         break
                     }
-                    t9.h_2.c[i] = 0
+                    DatabaseReference.lastRandChars[i] = 0
                 }
             } else {
                 // A new timestamp gets twelve fresh random digits, each in 0..63.
                 for (i in 0 until 12) {
-                    t9.h_2.c[i] = t9.h_2.a.nextInt(64)
+                    DatabaseReference.lastRandChars[i] = DatabaseReference.pushRandom.nextInt(64)
                 }
             }
             for (i in 0 until 12) {
-                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[t9.h_2.c[i]])
+                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[DatabaseReference.lastRandChars[i]])
             }
-            t9.l_2.c(builder.length == 20)
+            check(builder.length == 20)
             builder.toString()
         }
-        val childKey = y9.b_2.d(pushId)
-        l9.e(installRef.a, installRef.b.g(childKey)).e("$appVersion${"_"}$email")
+        val childKey = pushId
+        installRef.child(childKey).setValue("$appVersion${"_"}$email")
     }
 
     @JvmStatic

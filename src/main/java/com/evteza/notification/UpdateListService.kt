@@ -1,6 +1,7 @@
 package com.evteza.notification
 
-import ads.CallbackAdapter
+import app.grocery.service.HiltUpdateListService
+import app.repository.GrocerySuggestionsRepository
 
 import android.os.Build
 
@@ -8,14 +9,13 @@ import androidx.annotation.RequiresApi
 
 import app.ui.AppHelper
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import com.evteza.models.GrocerySuggestions
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import grocery.dao.SuggestionsDao
+import grocery.dao.insertSuggestion
 
 import javax.inject.Inject
 
@@ -24,13 +24,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpdateListService : FirebaseMessagingService() {
+class UpdateListService : HiltUpdateListService() {
     companion object{
         const val DEFAULT_ID=0
     }
 
     @Inject
-    lateinit var grocerySuggestionsRepo: CallbackAdapter
+    lateinit var grocerySuggestionsRepo: GrocerySuggestionsRepository
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -72,7 +72,7 @@ class UpdateListService : FirebaseMessagingService() {
 
     private suspend fun insertSuggestion(suggestions:GrocerySuggestions) {
           
-          grocerySuggestionsRepo.getDao<SuggestionsDao>().insertSuggestion(suggestions)
+          grocerySuggestionsRepo.dao.insertSuggestion(suggestions)
           AppHelper.logDebug("new GrocerySuggestion $suggestions inserted")
     }
     /**
