@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evteza.free.listNow.R;
 
@@ -31,9 +31,11 @@ public final class CardItemBindingImpl extends TextPairBinding {
         sViewsWithIds.put(R.id.iv_grocery, 3);
     }
 
-    public CardItemBindingImpl(@NonNull b_2 component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, sViewsWithIds);
+    public CardItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
 
+    private CardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
 
@@ -41,11 +43,11 @@ public final class CardItemBindingImpl extends TextPairBinding {
         this.tvSecond.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,13 +58,13 @@ public final class CardItemBindingImpl extends TextPairBinding {
 
         // Both texts are set to null on every pass that gets through the mask.
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.tvFirst, null);
-            s0.a_2.a(this.tvSecond, null);
+            this.tvFirst.setText(null);
+            this.tvSecond.setText(null);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,10 +74,10 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 }

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
     public static final SparseIntArray sViewsWithIds;
 
-    public DeleteAlertBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public DeleteAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 through 4: the root plus the four ids listed below.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private DeleteAlertBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvNoDelete comes from slot 4 and tvYesDelete from slot 3, following sViewsWithIds rather
         // than argument order.
         super(bindingComponent, root, ((ImageView) bindings[1]),
@@ -27,23 +27,23 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
             );
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
-        R();
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit. N clears it without touching any view.
                 this.mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags is all N does.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -63,9 +63,9 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_delete_grocery, 1);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_delete_alert_message, 2);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_yes_delete, 3);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_no_delete, 4);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_delete_grocery, 1);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_delete_alert_message, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_yes_delete, 3);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_no_delete, 4);
     }
 }

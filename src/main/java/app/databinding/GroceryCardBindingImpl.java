@@ -15,11 +15,11 @@ import com.evteza.free.listNow.R;
  * parent.
  */
 public final class GroceryCardBindingImpl extends SingleViewBinding {
-    public GroceryCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the card root at 0 and the five ids from sViewsWithIds at 1-5.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private GroceryCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((View) bindings[2])
         );
         // These views are only type-checked, this binding keeps no reference to them
@@ -32,23 +32,23 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
         this.mDirtyFlags = -1L;
 
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        R();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit. N clears it and changes no view.
                 this.mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,10 +68,10 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_grocery, 1);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.view_strike, 2);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_name, 3);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_quantity, 4);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_first_letter, 5);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_grocery, 1);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.view_strike, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_name, 3);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_quantity, 4);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_first_letter, 5);
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,16 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import models.GroceryItem;
 import app.ui.AppHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
 public final class GroceryItemBindingImpl extends GroceryItemBinding {
-    public GroceryItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table. The three child views are the ones whose tags are cleared
         // below.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private GroceryItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1]),
             ((TextView) bindings[2]),
             ((TextView) bindings[3])
@@ -30,23 +33,23 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        R();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind, and setGroceryItem adds 0x1. Both fall under the 0x3
                 // mask in N.
                 this.mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +59,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,13 +83,13 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageView imageView = this.itemImage;
-            Essentials essentials = AppHelper.essentials;
+            Essentials essentials = AppHelper.currentEssentials;
             // Load the image at 200x200 into the item's image view
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView);
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.p,
-                    requestManager, Drawable.class, requestManager.q).y(groceryItemImage).h(200, 200)).d(l2.l_2.a)).i()).w(imageView);
-            s0.a_2.a(this.nameText, groceryItemName);
-            s0.a_2.a(this.quantityText, groceryItemQuantity);
+            RequestManager requestManager = Glide.with(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
+                    .load(groceryItemImage).override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(imageView);
+            this.nameText.setText(groceryItemName);
+            this.quantityText.setText(groceryItemQuantity);
         }
     }
 
@@ -97,8 +100,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
     public long mDirtyFlags;
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.EatablesCategory;
@@ -21,7 +21,7 @@ import com.evteza.free.listNow.R;
 public final class GroceryListBindingImpl extends GroceryListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,33 +33,35 @@ public final class GroceryListBindingImpl extends GroceryListBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Include slot 1 is the index later cast to NoGroceryBinding; rvEatables at slot 2 is the
         // RecyclerView.
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
 
-    public GroceryListBindingImpl(@NonNull b_2 component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds);
+    public GroceryListBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+    }
 
+    private GroceryListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (NoGroceryBinding) bindings[1], (RecyclerView) bindings[2]);
         // Same object passed to super as noGroceryLayout; the assignment is skipped when it is
         // null.
         final ViewDataBinding binding = (ViewDataBinding) bindings[1];
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,33 +74,33 @@ public final class GroceryListBindingImpl extends GroceryListBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            this.noGroceryLayout.setEatables(eatables);
+            this.noGroceryLayout.setCategory(eatables);
         }
         // Runs on every pass, even when neither bit is set.
-        this.noGroceryLayout.O();
+        executeBindingsOn(this.noGroceryLayout);
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (this.noGroceryLayout.Q()) {
+        if (this.noGroceryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4L;
         }
-        this.noGroceryLayout.R();
-        U();
+        this.noGroceryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class GroceryListBindingImpl extends GroceryListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

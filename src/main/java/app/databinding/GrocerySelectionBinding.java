@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewLookup;
-
 import com.evteza.free.listNow.R;
 
 public final class GrocerySelectionBinding extends SelectionListBinding {
@@ -52,18 +50,18 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
         // cl_quantity_item_add_change, et_grocer_quantity, iv_added_grocery, then tvGroceryName.
         // The first one missing is reported.
         int missingId = R.id.btn_add;
-        ImageView btnAdd = (ImageView) ViewLookup.findChildById(view, R.id.btn_add);
+        ImageView btnAdd = (ImageView) view.findViewById(R.id.btn_add);
         if (btnAdd != null) {
             missingId = R.id.cl_quantity_item_add_change;
-            if ((ConstraintLayout) ViewLookup.findChildById(view, R.id.cl_quantity_item_add_change) != null) {
+            if ((ConstraintLayout) view.findViewById(R.id.cl_quantity_item_add_change) != null) {
                 missingId = R.id.et_grocer_quantity;
-                EditText etQuantity = (EditText) ViewLookup.findChildById(view, R.id.et_grocer_quantity);
+                EditText etQuantity = (EditText) view.findViewById(R.id.et_grocer_quantity);
                 if (etQuantity != null) {
                     missingId = R.id.iv_added_grocery;
-                    ImageView ivAddedGrocery = (ImageView) ViewLookup.findChildById(view, R.id.iv_added_grocery);
+                    ImageView ivAddedGrocery = (ImageView) view.findViewById(R.id.iv_added_grocery);
                     if (ivAddedGrocery != null) {
                         missingId = R.id.tvGroceryName;
-                        TextView tvGroceryName = (TextView) ViewLookup.findChildById(view, R.id.tvGroceryName);
+                        TextView tvGroceryName = (TextView) view.findViewById(R.id.tvGroceryName);
                         if (tvGroceryName != null) {
                             return new AdLog((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
                         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evteza.free.listNow.R;
 
@@ -33,21 +33,23 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
         sViewsWithIds.put(R.id.tv_quantity, 4);
     }
 
-    public ImageDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
+    public ImageDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 covers slots 0 to 4.
-        final Object[] bindings = ViewDataBinding.T(component, view, 5, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
 
+    private ImageDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // firstImage gets slot 3 (ib_add_grocery), secondImage slot 1 (iv_grocery), firstText slot
         // 2 and secondText slot 4.
         super(component, view, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             this.dirtyFlags = 0;
@@ -55,7 +57,7 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +67,10 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

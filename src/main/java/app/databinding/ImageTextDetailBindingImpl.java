@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,11 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.GroceryItem;
-import app.util.ViewExtensions;
+import app.ui.AppHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
@@ -25,9 +29,11 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     // Updated status bits.
     public long dirtyFlags = -1;
 
-    public ImageTextDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, null);
+    public ImageTextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
 
+    private ImageTextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.imageView.setTag(null);
 
@@ -38,11 +44,11 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         this.quantityView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setItem call during binding leaves
@@ -74,18 +80,18 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         if ((dirtyFlagsOrVariableIndices0) != 0) {
             // Load the item image with Glide
             ImageView imageView = this.imageView;
-            Essentials essentials = ViewExtensions.essentials;
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView);
-            b3.a_2 request = (com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q).y(itemImageUrl)
-                    .d(l2.l_2.a);
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.q(s2.m_2.b, new s2.k_2())).i()).w(imageView);
-            s0.a_2.a(this.nameView, itemDesc);
-            s0.a_2.a(this.quantityView, itemQuantity);
+            Essentials essentials = AppHelper.currentEssentials;
+            RequestManager requestManager = Glide.with(imageView);
+            BaseRequestOptions request = (RequestBuilder) requestManager.asDrawable().load(itemImageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            ((RequestBuilder) ((RequestBuilder) request.circleCrop()).dontAnimate()).into(imageView);
+            this.nameView.setText(itemDesc);
+            this.quantityView.setText(itemQuantity);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,12 +101,12 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Plain assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +115,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

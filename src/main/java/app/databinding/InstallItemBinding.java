@@ -63,8 +63,8 @@ public final class InstallItemBinding extends InstallBinding {
             }
         }
         if (effectiveMask != 0L) {
-            bindingadapters.TextBinding.setText(this.tvTitle, title);
-            bindingadapters.TextBinding.setText(this.tvSubtitle, subtitle);
+            this.tvTitle.setText(title);
+            this.tvSubtitle.setText(subtitle);
         }
     }
 
@@ -91,7 +91,7 @@ public final class InstallItemBinding extends InstallBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C();
+        notifyChange();
         requestRebind();
     }
 }

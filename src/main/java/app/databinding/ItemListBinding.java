@@ -72,7 +72,7 @@ public final class ItemListBinding extends NoGroceryBinding {
         }
         if (effectiveMask != 0L) {
             this.ivCategory.setImageResource(iconRes);
-            bindingadapters.TextBinding.setText(tvCategory, title);
+            tvCategory.setText(title);
         }
     }
 
@@ -99,7 +99,7 @@ public final class ItemListBinding extends NoGroceryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        C();
+        notifyChange();
         requestRebind();
     }
 }

@@ -47,8 +47,8 @@ public final class ItemRowBinding extends TextPairBinding {
         // views.
         long effectiveMask = dirtyFlags & 3L;
         if (effectiveMask != 0L) {
-            bindingadapters.TextBinding.setText(this.tvSecond, secondText);
-            bindingadapters.TextBinding.setText((TextView) ivIcon, firstText);
+            this.tvSecond.setText(secondText);
+            ((TextView) ivIcon).setText(firstText);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.free.listNow.R;
@@ -33,21 +33,23 @@ public final class LanguageListBinding extends SuggestionsBinding  {
         sViewsWithIds.put(R.id.rvLang, 2);
     }
 
-    public LanguageListBinding(@NonNull b_2 component, @NonNull View view) {
+    public LanguageListBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 3 must exceed the highest index read, which is 2.
-        final Object[] bindings = ViewDataBinding.T(component, view, 3, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
 
+    private LanguageListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (RecyclerView) bindings[2]);
         // The cast checks the view type; the title view itself is not kept
         TextView titleView = (TextView) bindings[1];
-        super(component, view, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             dirtyFlags = 0;
@@ -55,7 +57,7 @@ public final class LanguageListBinding extends SuggestionsBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the starting -1.
             if (dirtyFlags != 0) {
@@ -66,10 +68,10 @@ public final class LanguageListBinding extends SuggestionsBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

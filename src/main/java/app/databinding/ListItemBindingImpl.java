@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evteza.free.listNow.R;
 
@@ -32,23 +32,24 @@ public final class ListItemBindingImpl extends CardItemBinding  {
         sViewsWithIds.put(R.id.tv_quantity, 3);
     }
 
-    public ListItemBindingImpl(@NonNull b_2 component, @NonNull View view) {
+    public ListItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 4 covers slots 0 to 3.
-        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
 
-        ImageView groceryImage = (ImageView) bindings[1];
+    private ListItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // contentView gets slot 1 (iv_grocery) and nameView slot 3 (tv_quantity).
+        super(component, view, (ImageView) bindings[1], (TextView) bindings[3]);
         // The cast checks the view type; the name view itself is not kept
         TextView tvName = (TextView) bindings[2];
-        // contentView gets slot 1 (iv_grocery) and nameView slot 3 (tv_quantity).
-        super(component, view, groceryImage, (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             this.dirtyFlags = 0;
@@ -56,7 +57,7 @@ public final class ListItemBindingImpl extends CardItemBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +67,10 @@ public final class ListItemBindingImpl extends CardItemBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

@@ -13,55 +13,55 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
     /**
      * Slot 1 holds the binding of the included layout_no_grocery, not a plain view.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public MyBasketBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public MyBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the include at 1 and rvMyBasket at 2.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MyBasketBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MyBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((NoGroceryBinding) bindings[1]), ((RecyclerView) bindings[2]));
         this.mDirtyFlags = -1L;
         // Link the included layout's binding to this one
         ViewDataBinding binding = this.noGroceryLayout;
         // Linking is skipped when no included binding was produced.
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
-        R();
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind; setMyBasketItems adds 0x2.
                 this.mDirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound together.
-        this.noGroceryLayout.R();
-        U();
+        this.noGroceryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either this binding or the included one has pending flags.
-        if (noGroceryLayout.Q()) {
+        if (noGroceryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -72,10 +72,10 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
         // Mask 0x6 covers both a full rebind and a new items value. The items are forwarded even
         // when null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.noGroceryLayout.setMyBasketItems(myBasketItems);
+            this.noGroceryLayout.setCategory(myBasketItems);
         }
         // Runs on the included binding on every pass, whatever the flags were.
-        this.noGroceryLayout.O();
+        executeBindingsOn(this.noGroceryLayout);
     }
 
 
@@ -85,17 +85,17 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
     public long mDirtyFlags;
     static {
-        sIncludes = new ViewDataBinding.c_2();
-        sIncludes.a(new String[]{"layout_no_grocery"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"},
             new int[]{1},
             new int[]{com.evteza.free.listNow.R.layout.layout_no_grocery});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rvMyBasket, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rvMyBasket, 2);
     }
 }

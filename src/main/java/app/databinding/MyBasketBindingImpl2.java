@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.EatablesCategory;
@@ -22,7 +22,7 @@ import com.evteza.free.listNow.R;
 public final class MyBasketBindingImpl2 extends CardItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,35 +34,36 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Include slot 1 is the index cast to NoGroceryBinding; rvMyBasket at slot 2 is cast but
         // not kept.
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvMyBasket, 2);
     }
 
-    public MyBasketBindingImpl2(@NonNull b_2 component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds);
+    public MyBasketBindingImpl2(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+    }
 
-        NoGroceryBinding noGroceryLayout = (NoGroceryBinding) bindings[1];
+    private MyBasketBindingImpl2(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (NoGroceryBinding) bindings[1]);
         // The cast checks the view type; the list itself is not kept
         RecyclerView basketList = (RecyclerView) bindings[2];
-        super(component, view, noGroceryLayout);
         // Same object as noGroceryLayout above; the assignment is skipped when it is null.
         final ViewDataBinding binding = (NoGroceryBinding) this.contentView;
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,32 +75,32 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            ((NoGroceryBinding) this.contentView).setEatables(basketItems);
+            ((NoGroceryBinding) this.contentView).setCategory(basketItems);
         }
-        ((NoGroceryBinding) this.contentView).O();
+        executeBindingsOn(((NoGroceryBinding) this.contentView));
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (((NoGroceryBinding) this.contentView).Q()) {
+        if (((NoGroceryBinding) this.contentView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assignment clears every other bit; 0x4 alone passes N's 0x6 mask.
             this.dirtyFlags = 0x4L;
         }
-        ((NoGroceryBinding) this.contentView).R();
-        U();
+        ((NoGroceryBinding) this.contentView).invalidateAll();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.billingclient.api.SkuDetails;
 import com.evteza.free.listNow.R;
@@ -33,25 +33,27 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         sViewsWithIds.put(R.id.tv_choose, 4);
     }
 
-    public SkuDetailsBindingImpl(@NonNull b_2 component, @NonNull View view) {
+    public SkuDetailsBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 must exceed the highest index read, which is 4.
-        final Object[] bindings = ViewDataBinding.T(component, view, 5, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
 
+    private SkuDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[2], (TextView) bindings[1]);
         // The casts check the view types; these views are not kept
         TextView chooseView = (TextView) bindings[4];
         TextView tagView = (TextView) bindings[3];
-        super(component, view, (TextView) bindings[2], (TextView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
 
         this.priceView.setTag(null);
         this.titleView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,13 +75,13 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
             detailsPrice = details.b.optString("price");
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.priceView, detailsPrice);
-            s0.a_2.a(this.titleView, detailsTitle);
+            this.priceView.setText(detailsPrice);
+            this.titleView.setText(detailsTitle);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +91,12 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.GroceryItem;
 
@@ -21,9 +21,11 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     // Updated status bits.
     public long dirtyFlags = -1;
 
-    public TextDetailBindingImpl(@NonNull b_2 component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.T(component, view, 4, null, null);
+    public TextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
 
+    private TextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -32,11 +34,11 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         this.priceView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,14 +63,14 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
                 itemDesc = item.name;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.titleView, itemDesc);
-            s0.a_2.a(this.subtitleView, itemDesc);
-            s0.a_2.a(this.priceView, itemPrice);
+            this.titleView.setText(itemDesc);
+            this.subtitleView.setText(itemDesc);
+            this.priceView.setText(itemPrice);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,12 +80,12 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }
