@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.ui.Resource;
+
 import listeners.ClickListener;
 import listeners.LongClickListener;
 
@@ -211,16 +213,16 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         }
         switch (sourceId) {
             case 8:
-                viewModel.postAction(4, null);
+                viewModel.action.setValue(new Resource(4, null));
                 break;
             case 9:
-                viewModel.postAction(8, null);
+                viewModel.action.setValue(new Resource(8, null));
                 break;
             case 10:
-                viewModel.postAction(13, null);
+                viewModel.action.setValue(new Resource(13, null));
                 break;
             case 11:
-                viewModel.postAction(14, null);
+                viewModel.action.setValue(new Resource(14, null));
                 break;
         }
     }
@@ -234,7 +236,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         }
         String[] categories = {"EATABLES", "KITCHEN_ESSENTIALS", "HOUSEHOLD", "PERSONAL_CARE", "TRAVEL_ESSENTIALS",
                 "OTHERS", "MY_BASKET"};
-        viewModel.postAction(10, categories[sourceId - 1]);
+        viewModel.action.setValue(new Resource(10, categories[sourceId - 1]));
         return true;
     }
 

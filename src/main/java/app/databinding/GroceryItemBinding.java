@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import models.GroceryItem;
+import entity.GroceryItem;
 
 /**
  * Binding for one grocery row with image, name and quantity views. mGroceryItem stays null until

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import models.GroceryItem;
+import entity.GroceryItem;
 import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;

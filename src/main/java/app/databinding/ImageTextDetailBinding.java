@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.GroceryItem;
+import entity.GroceryItem;
 
 /**
  * Holds an image view, a name view and a quantity view plus the item; the Impl fills all three

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.model.GroceryItem;
+import entity.GroceryItem;
 import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
@@ -75,7 +75,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
 
                 itemDesc = item.name;
 
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.image;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
             // Load the item image with Glide

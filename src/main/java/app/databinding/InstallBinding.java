@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 public abstract class InstallBinding extends ViewDataBinding {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 import com.evteza.free.listNow.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.EatablesCategory;
+import app.model.EatablesCategory;
 
 /**
  * Binding for the basket layout, which wraps an included no-grocery binding. mMyBasketItems stays

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.EatablesCategory;
+import app.model.EatablesCategory;
 
 public final class MyBasketBindingImpl extends MyBasketBinding {
     /**

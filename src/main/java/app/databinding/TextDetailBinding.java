@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.GroceryItem;
+import entity.GroceryItem;
 
 /**
  * Holds title, subtitle and price views plus the item they are filled from.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.model.GroceryItem;
+import entity.GroceryItem;
 
 import com.evteza.free.listNow.R;
 
