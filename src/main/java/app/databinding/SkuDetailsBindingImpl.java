@@ -71,8 +71,8 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         // With null details both texts stay null and are still passed to the views.
         if ((dirtyFlagsOrVariableIndices0 != 0) && (details != null)) {
 
-            detailsTitle = details.b.optString("title");
-            detailsPrice = details.b.optString("price");
+            detailsTitle = details.getTitle();
+            detailsPrice = details.getPrice();
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
             this.priceView.setText(detailsPrice);
