@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 import com.evteza.free.listNow.R;
 
@@ -63,8 +63,8 @@ public final class InstallItemBinding extends InstallBinding {
             }
         }
         if (effectiveMask != 0L) {
-            bindingadapters.TextBinding.setText(this.tvTitle, title);
-            bindingadapters.TextBinding.setText(this.tvSubtitle, subtitle);
+            this.tvTitle.setText(title);
+            this.tvSubtitle.setText(subtitle);
         }
     }
 
@@ -91,7 +91,7 @@ public final class InstallItemBinding extends InstallBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C();
+        notifyChange();
         requestRebind();
     }
 }
