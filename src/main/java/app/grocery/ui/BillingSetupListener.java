@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setup callback. On success it queries details for the single in-app plan id and passes them to
  * the activity's response listener.
@@ -23,12 +25,12 @@ public final class BillingSetupListener implements e2.b_2 {
 
     @Override
     public final void a(e2.d_2 billingResult) {
-        wc.g_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero code is ignored, so no query is made and no listener is called.
         if (billingResult.a == 0) {
             Log.v("TAG_INAPP", "Setup Billing Done");
             List list = Collections.singletonList("com_plan_blaze");
-            wc.g_2.e(list, "singletonList(element)");
+            Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
             ArrayList skuIds = new ArrayList<>(list);
             e2.a_2 billingClient = activity.billingClient;
             if (billingClient != null) {

@@ -21,20 +21,25 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Two-argument callback that builds the buy request for the chosen product and opens the billing
  * screen. The integer argument is read but its value is not used.
  */
-public final class PurchaseLauncher extends wc.h_2 implements vc.p_2 {
+public final class PurchaseLauncher extends Lambda implements Function2 {
     public final BuyActivity activity;
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         SkuDetails skuDetails = (SkuDetails) p1;
         ((Number) p2).intValue();
-        wc.g_2.f(skuDetails, "product");
+        Intrinsics.checkNotNullParameter(skuDetails, "product");
         BuyActivity buyActivity = activity;
         AppHelper.logDebug("BuyActivity pay " + skuDetails.b.optString("productId"));
 
@@ -321,14 +326,14 @@ public final class PurchaseLauncher extends wc.h_2 implements vc.p_2 {
                             if (!Thread.interrupted()) {
                                 billingClient.r.post(new e2.i_2(billingClient, 0, errorResult));
                             }
-                            return mc.f_2.a;
+                            return Unit.INSTANCE;
                         }
                         // The pending intent from the response is handed to the proxy activity,
                         // which shows the purchase UI.
                         Intent intent = new Intent(buyActivity, ProxyBillingActivity.class);
                         intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
                         buyActivity.startActivity(intent);
-                        return mc.f_2.a;
+                        return Unit.INSTANCE;
                     } catch (TimeoutException | CancellationException ex) {
                         k6.i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
                         result = e2.n.i;
@@ -347,7 +352,7 @@ public final class PurchaseLauncher extends wc.h_2 implements vc.p_2 {
             }
         }
         // With no billing client, the click does nothing.
-        return mc.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public PurchaseLauncher(BuyActivity $activity) {

@@ -2,11 +2,11 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import listener.ProductListener;
 import app.util.CoroutineHelper;
 
 import com.android.billingclient.api.SkuDetails;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class ProductClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(product, "$product");
         // The listener comes from a static field on CoroutineHelper, read on each click; when none
         // is registered there, the click is silently dropped.
-        ProductListener productListener = CoroutineHelper.productListener;
+        Function2<SkuDetails, Integer, ?> productListener = CoroutineHelper.purchaseCallback;
         if (productListener != null) {
-            productListener.onProductClick(product, position);
+            productListener.invoke(product, position);
         }
 
     }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,8 +22,6 @@ import e2.m_2;
 import e2.n;
 import e2.r_2;
 
-import f.h_2;
-
 import java.util.List;
 
 import app.grocery.ui.BillingSetupListener;
@@ -34,9 +33,9 @@ import app.databinding.ListBinding;
 
 import s4.PurchaseUpdateListener;
 
-import wc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BuyActivity extends h_2 {
+public final class BuyActivity extends AppCompatActivity {
    public static final int DEFAULT_CODE = 0;
    public a_2 billingClient;
    public ListBinding binding;
@@ -54,7 +53,7 @@ public final class BuyActivity extends h_2 {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_buy);
-      g_2.e(contentBinding, "setContentView(this, R.layout.activity_buy)");
+      Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_buy)");
       this.binding = (ListBinding)contentBinding;
       PurchaseUpdateListener listener = this.purchaseListener;
       if (listener != null) {
@@ -151,7 +150,7 @@ public final class BuyActivity extends h_2 {
             // The info button is wired only after billing setup has begun, whatever its result.
             currentBinding.ivInfo.setOnClickListener(new BuyClickListener(DEFAULT_CODE, this));
          } else {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
       } else {
