@@ -16,4 +16,12 @@ public final class SkuDetails {
     public final String a() {
         return b.optString("type");
     }
+
+    public final String getTitle() {
+        return b.optString("title");
+    }
+
+    public final String getPrice() {
+        return b.optString("price");
+    }
 }
