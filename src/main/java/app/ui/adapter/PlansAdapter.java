@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per SkuDetails from the list given to the constructor; a click on a row goes
- * through ProductClickListener to CoroutineHelper.productListener.
+ * through ProductClickListener to CoroutineHelper.purchaseCallback.
  */
 public final class PlansAdapter extends RecyclerView.Adapter {
     public List<? extends SkuDetails> products;
