@@ -25,7 +25,7 @@ for aar in $T/aars/*.aar; do
   dir=$T/aar-unpacked/$name
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes && unzip -qo "$dir/classes.jar" -d $T/aar-classes
     # Debian's aapt is the old one: it refuses <id name="x"/> in values files, and its framework
     # has no android:lStar (core 1.8).
     if [ -d "$dir/res" ]; then

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.evteza.models.GrocerySuggestions;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type built from topic and suggestions; the constructor takes the suggestions first, then
@@ -18,7 +18,7 @@ public final class GroceryNotification {
     }
 
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.m("NotifyGrocery(topic=");
+        StringBuilder sb = new StringBuilder("NotifyGrocery(topic=");
         sb.append(this.topic);
         sb.append(", grocerySuggestions=");
         sb.append(this.grocerySuggestions);
