@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -313,18 +314,8 @@ object AppHelper {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(context.getString(R.string.permission_title))
         builder.setMessage(context.getString(R.string.permission_body))
-        // The result reaches the activity's permission callback with request code 0.
-        builder.setPositiveButton("OK") { dialog, which ->
-            ActivityCompat.requestPermissions(
-                activity,
-                arrayOf(
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.READ_CONTACTS,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ),
-                0
-            )
-        }
+        // The result reaches the activity's permission callback with request code 200.
+        builder.setPositiveButton("OK", PermissionRequestListener(activity as AppCompatActivity))
         val permissionAlert = builder.create()
         permissionAlert.show()
     }
@@ -403,7 +394,7 @@ object AppHelper {
     fun <T> observeOnce(
         liveData: LiveData<T>,
         lifecycleOwner: LifecycleOwner,
-        observer: Observer<T>
+        observer: Observer<in T>
     ) {
         liveData.observe(lifecycleOwner, object : Observer<T> {
             override fun onChanged(value: T) {
@@ -425,7 +416,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun <T> observe(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+    fun <T> observe(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
         liveData.observe(lifecycleOwner, observer)
     }
 

@@ -13,8 +13,7 @@ import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
 import app.grocery.ui.ClickHandler;
-import q.Enums;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Dialog created with the given context; every show call replaces that dialog's content
@@ -114,7 +113,7 @@ public final class LoadingDialog {
 
         static {
             // Indices 0 to 2 are always set, so the array needs at least three slots.
-            int[] mapping = new int[Enums.values(3).length];
+            int[] mapping = new int[3];
             mapping[0] = 1;
             mapping[1] = 2;
             mapping[2] = 3;

@@ -3,23 +3,24 @@ package app.ui;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import f.CompatActivity;
-import wc.Intrinsics;
-import z.PermissionRequester;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any dialog button asks for storage and camera permissions.
  */
 public final class PermissionRequestListener implements DialogInterface.OnClickListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public PermissionRequestListener(CompatActivity activity) {
+    public PermissionRequestListener(AppCompatActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CompatActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // Below API 23 these permissions are granted at install, so no runtime request is made.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -30,7 +31,7 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
             };
 
             // The activity's permission-result handling must match request code 200.
-            PermissionRequester.requestPermissions(activity, permissions, 200);
+            ActivityCompat.requestPermissions(activity, permissions, 200);
         }
         // The dialog is dismissed whether or not a request was made.
         dialog.dismiss();

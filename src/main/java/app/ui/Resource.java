@@ -1,7 +1,6 @@
 package app.ui;
 
-import q.Enums;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable status, data and message triple. Instances from this constructor always have a
@@ -13,8 +12,8 @@ public final class Resource<T> {
     public final String message;
 
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.m("Resource(status=");
-        sb.append(androidx.recyclerview.widget.d_2.p(this.status));
+        StringBuilder sb = new StringBuilder("Resource(status=");
+        sb.append(this.status);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
@@ -25,7 +24,7 @@ public final class Resource<T> {
 
     public Resource(int status, String data) {
         // status is validated before it is stored.
-        androidx.recyclerview.widget.d_2.l(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         // This is an unchecked cast, so a Resource whose T is not String fails only where data is
         // later used as T.
@@ -50,7 +49,7 @@ public final class Resource<T> {
     public final int hashCode() {
         // The hash is (hash(status)*31 + dataHash)*31 + messageHash, with null data or message
         // counting 0. Example: 1, 2 and 3 give (31 + 2)*31 + 3 = 1026.
-        int hashOf = Enums.hashOf(this.status) * 31;
+        int hashOf = Integer.hashCode(this.status) * 31;
         T t = this.data;
         int hashCode;
         if (t == null) {

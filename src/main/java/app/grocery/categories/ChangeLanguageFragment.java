@@ -9,20 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.c_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.free.listNow.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import app.ui.adapter.LanguageAdapter;
 
-import compat.ContextUtils;
 
 import app.databinding.SuggestionsBinding;
 
@@ -30,15 +30,13 @@ import model.LanguageItem;
 
 import app.ui.AppHelper;
 
-import util.ItemList;
 
-import util.ListUtils;
 
 /**
  * Grid of language variants of the app. Tapping one opens its store page, or shows an error toast
  * when nothing on the device can open it.
  */
-public final class ChangeLanguageFragment extends n implements LanguageAdapter.LanguageClickListener {
+public final class ChangeLanguageFragment extends DialogFragment implements LanguageAdapter.LanguageClickListener {
 
     public SuggestionsBinding binding;
     public final int spanCount = 2;
@@ -47,19 +45,20 @@ public final class ChangeLanguageFragment extends n implements LanguageAdapter.L
     public LinkedHashMap itemCache = new LinkedHashMap();
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.itemCache.clear();
     }
 
     @Override
-    public final void C() {
-        RecyclerView recyclerView = binding.rvLanguages;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RecyclerView recyclerView = binding.recyclerView;
 
         // Array order is the display order, filled row by row across spanCount columns. Each URL
         // is storeUrlPrefix followed directly by the package id, so the prefix must end with the
         // parameter that takes the id.
-        ItemList fItems = new ItemList(new LanguageItem[]{
+        List<LanguageItem> fItems = Arrays.asList(new LanguageItem[]{
                 new LanguageItem(R.drawable.ic_ln_spain_free, R.color.color_spain, "Lista de compras de comestible", "Spanish", storeUrlPrefix + "com.example.cartapp.freeSpain"),
                 new LanguageItem(R.drawable.ic_ln_arb_free, R.color.color_arabic, "قائمة تسوق البقالة", "Arabic", storeUrlPrefix + "com.example.cartapp.freeArabic"),
                 new LanguageItem(R.drawable.ic_ln_dutch_free, R.color.color_dutch, "Boodschappenlijstje", "Dutch", storeUrlPrefix + "com.example.cartapp.freeDutch"),
@@ -80,37 +79,35 @@ public final class ChangeLanguageFragment extends n implements LanguageAdapter.L
                 new LanguageItem(R.drawable.ic_portu, R.color.color_portu, "Lista de compras de supermercado", "Portuguese", storeUrlPrefix + "com.example.cartapp.free.portuguese"),
                 new LanguageItem(R.drawable.ic_dani, R.color.color_dani, "Indkøbsliste for dagligvarer", "Danish", storeUrlPrefix + "com.example.cartapp.free.danish"),
                 new LanguageItem(R.drawable.ic_swed, R.color.color_swed, "Inköpslista för livsmedel", "Swedish", storeUrlPrefix + "com.example.cartapp.free.swedish")
-        }, true);
+        });
 
-        ArrayList itemList = ListUtils.toMutableList(new ArrayList(fItems));
+        ArrayList itemList = new ArrayList(fItems);
 
         // Taps come back to onLanguageSelected through the adapter's listener field.
-        LanguageAdapter languageAdapter = new LanguageAdapter(V(), itemList);
+        LanguageAdapter languageAdapter = new LanguageAdapter(requireActivity(), itemList);
         languageAdapter.listener = this;
         recyclerView.setAdapter(languageAdapter);
         // requires the fragment to be attached to a context
-        W();
         // Two columns, so the 20 entries fill 10 full rows. setHasFixedSize says the list's own
         // size does not depend on its contents, so item changes need not trigger a relayout of the
         // RecyclerView.
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         recyclerView.setHasFixedSize(true);
-        S = true;
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false. The container only supplies layout params, and the
         // returned root is added to the hierarchy by the fragment machinery.
-        binding = (SuggestionsBinding) c_2.a(null, inflater.inflate(R.layout.fragment_change_language, container, false), R.layout.fragment_change_language);
-        return binding.A;
+        binding = (SuggestionsBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_change_language, container, false), R.layout.fragment_change_language);
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The dialog and its window can each be null. The size is set only when both exist.
-        Dialog dialog = v0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -126,15 +123,15 @@ public final class ChangeLanguageFragment extends n implements LanguageAdapter.L
         // A view intent for the store URL. It is launched only when some activity resolves it.
         // Otherwise the user gets an error toast instead of a failed launch.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(languageItem.url));
-        if (intent.resolveActivity(V().getPackageManager()) != null) {
-            y host = H;
+        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            Object host = getHost();
             // A tap that arrives while detached throws IllegalStateException rather than being
             // dropped silently.
             if (host == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            ContextUtils.Launcher.startActivity(host.q, intent, null);
+            startActivity(intent);
         } else
-            AppHelper.showToast(W(), "Error Occurred...", true);
+            AppHelper.showToast(requireContext(), "Error Occurred...", true);
     }
 }

@@ -8,8 +8,8 @@ import com.evteza.models.Essentials;
 
 import java.util.List;
 
-import adapters.GroceryAdapter;
-import items.GroceryItem;
+import app.ui.adapter.GroceryAdapter;
+import entity.GroceryItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppHelper;
 
@@ -46,17 +46,17 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
             groceryAdapter.listener = activity;
             Intrinsics.checkNotNullParameter(AppHelper.DEFAULT_CATEGORY, "<set-?>");
             activity.eatablesAdapter = groceryAdapter;
-            RecyclerView recycler = activity.eatablesRecycler;
+            RecyclerView recycler = activity.mRvEatables;
             if(recycler != null) {
                 // Item animations are turned off for this recycler.
                 recycler.setItemAnimator(null);
-                RecyclerView recyclerView = activity.eatablesRecycler;
+                RecyclerView recyclerView = activity.mRvEatables;
                 if(recyclerView != null) {
                     recyclerView.setAdapter(activity.eatablesAdapter);
-                    recyclerView = activity.eatablesRecycler;
+                    recyclerView = activity.mRvEatables;
                     if(recyclerView != null) {
                         recyclerView.setLayoutManager((GridLayoutManager) activity.gridLayoutManagerLazy.getValue());
-                        recyclerView = activity.eatablesRecycler;
+                        recyclerView = activity.mRvEatables;
                         if(recyclerView != null) {
                             // The scroll listener is added only on this first-emission path, so it
                             // is registered once per adapter.

@@ -19,6 +19,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,33 +34,39 @@ import app.grocery.tasks.ResetPrimaryKeyCoroutine
 import app.ui.adapter.GroceryAdapter
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewManagerFactory
-import app.model.GroceryItem
+import entity.GroceryItem
 import com.evteza.activity.BuyActivity
 import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
 import com.evteza.models.GrocerySuggestions
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.GenericTypeIndicator
+import com.google.firebase.database.ValueEventListener
 import com.evteza.viewmodel.GrocerySuggestionsViewModel
 import com.evteza.viewmodel.GroceryViewModel
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 
 /**
  * Displays active items added to the grocery list
  */
 class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
 
-  private lateinit var activityMainBinding: GroceryHomeBinding
-  private var eatablesAdapter: GroceryAdapter? = null
-  private var kitchenAdapter: GroceryAdapter? = null
-  private var householdAdapter: GroceryAdapter? = null
-  private var personalCareAdapter: GroceryAdapter? = null
-  private var othersAdapter: GroceryAdapter? = null
-  private lateinit var mRvEatables: RecyclerView
-  private lateinit var mRvKitchenEssentials: RecyclerView
-  private lateinit var mRvHousehold: RecyclerView
-  private lateinit var mRvPersonalCare: RecyclerView
+  lateinit var activityMainBinding: GroceryHomeBinding
+  @JvmField var eatablesAdapter: GroceryAdapter? = null
+  @JvmField var kitchenAdapter: GroceryAdapter? = null
+  @JvmField var householdAdapter: GroceryAdapter? = null
+  @JvmField var personalCareAdapter: GroceryAdapter? = null
+  @JvmField var othersAdapter: GroceryAdapter? = null
+  lateinit var mRvEatables: RecyclerView
+  lateinit var mRvKitchenEssentials: RecyclerView
+  lateinit var mRvHousehold: RecyclerView
+  lateinit var mRvPersonalCare: RecyclerView
   private lateinit var mRvTravelEssentials: RecyclerView
   private lateinit var mRvMyBasket: RecyclerView
-  private lateinit var mRvOthers: RecyclerView
+  lateinit var mRvOthers: RecyclerView
   private var handler: Handler? = null
   private val spanCount = 4
   private val basketSpanCount = 4
@@ -67,20 +75,20 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
    * onOptionsItemSelected.
    */
   private val goProMenuId = 400
-  private var loadingHelper: LoadingDialog? = null
+  @JvmField var loadingHelper: LoadingDialog? = null
 
   /**
    * Set back to true when a list update result (request 221) comes back
    */
-  private var shouldReloadEatables = true
-  private var shouldReloadKitchen = true
-  private var shouldReloadHousehold = true
-  private var shouldReloadPersonalCare = true
+  @JvmField var shouldReloadEatables = true
+  @JvmField var shouldReloadKitchen = true
+  @JvmField var shouldReloadHousehold = true
+  @JvmField var shouldReloadPersonalCare = true
   private val groceryViewModelLazy = viewModels<GroceryViewModel>()
   private val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
-  private val suggestionsList = arrayListOf<GrocerySuggestions>()
+  @JvmField var suggestionsList = arrayListOf<GrocerySuggestions>()
   private val noInternetMessage = "Please check Internet"
-  private val gridLayoutManagerLazy = lazy { GridLayoutManager(this, spanCount) }
+  @JvmField val gridLayoutManagerLazy = lazy { GridLayoutManager(this, spanCount) }
   /**
    * This is lazy because activityMainBinding is only set in onCreate. Reading it before then
    * throws.
@@ -92,7 +100,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     // This must run before any binding access, including bindingRootHelperLazy.
     activityMainBinding = DataBindingUtil.setContentView<GroceryHomeBinding>(this, R.layout.activity_main)
     loadingHelper = LoadingDialog(this)
-    activityMainBinding.viewModel = getGroceryViewModel()
+    activityMainBinding.setViewModel(getGroceryViewModel())
     // Without a lifecycle owner, LiveData used in the layout bindings would not update the views.
     activityMainBinding.lifecycleOwner = this
 
@@ -115,8 +123,8 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
 
     // The background must be set before the cast. animate_sad has to be an animation drawable, or
     // the cast throws ClassCastException.
-    activityMainBinding.sadIcon.setBackgroundResource(R.drawable.animate_sad)
-    val frameAnimation = activityMainBinding.sadIcon.background as AnimationDrawable
+    activityMainBinding.ivSad.setBackgroundResource(R.drawable.animate_sad)
+    val frameAnimation = activityMainBinding.ivSad.background as AnimationDrawable
     frameAnimation.start()
 
     AppHelper.observeOnce(suggestionsViewModelLazy.value.suggestions, this, LocalSuggestionsObserver(this))
@@ -128,9 +136,9 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", DEFAULT_FLAG))
       .observe(this, ListObserver(this, 0))
     AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", DEFAULT_FLAG))
-      .observe(this, HouseholdListObserver(0, this))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", DEFAULT_FLAG))
       .observe(this, EatablesListObserver(0, this))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", DEFAULT_FLAG))
+      .observe(this, HouseholdListObserver(0, this))
     AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", DEFAULT_FLAG))
       .observe(this, ListChangeObserver(1, this))
     getGroceryViewModel().action.observe(this, ActionObserver(0, this))
@@ -146,7 +154,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     handleSharedListIntent(null)
 
     val flavor = "freeProd".lowercase()
-    dd.d_2.V(flavor, "test")
+    flavor.contains("test")
 
     // The preferences file is named after the app_name string. Changing that string switches to a
     // new file and loses "paid" and "uid".
@@ -170,7 +178,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     builder.show()
   }
 
-  private fun openDemoVideo() {
+  fun openDemoVideo() {
     // With no network, only a toast is shown and nothing is launched.
     if (!AppHelper.isNetworkAvailable(this)) {
       AppHelper.showCustomToast(this, noInternetMessage)
@@ -181,7 +189,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     try {
       val url = getString(R.string.demo_video_youtube_link)
       val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-      if (packageManager.queryIntentActivities(intent, 0).isNotEmpty()) {
+      if (packageManager.queryIntentActivities(appIntent, 0).isNotEmpty()) {
         startActivity(appIntent)
       }
 
@@ -249,10 +257,12 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       // Sharing only goes ahead when a "uid" has been stored. The same key is handed to
       // ShareLinkCallback.
       sharedListKey?.let {
-        val task = l9.h_2.a().b().c("shared").c(sharedListKey).e(null)
-        task.g(ShareLinkCallback(this, sharedListKey))
-        task.e(LoadFailureListener(this))
-      }
+        AppHelper.observeOnce(getGroceryViewModel().groceries, this, Observer { groceries ->
+        val task = FirebaseDatabase.getInstance().getReference().child("shared").child(sharedListKey).setValue(groceries)
+        task.addOnSuccessListener(ShareLinkCallback(this, sharedListKey))
+        task.addOnFailureListener(LoadFailureListener(this))
+        })
+      } ?: loadingHelper?.dismiss()
     } else if (id == R.id.action_clear_all) {
       showClearAllDialog()
     } else if (id == R.id.action_rate_us) {
@@ -281,7 +291,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     when (requestCode) {
       // Both the first and second results must be granted. In every other case the user is sent to
       // this app's system settings page.
-      200 -> if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] ==
+      200 -> if (grantResults.size > 1 && (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] ==
         PackageManager.PERMISSION_GRANTED)
       ) {
         // After the grant, the permission state is checked again, and the dialog appears if either
@@ -322,7 +332,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     super.onResume()
   }
 
-  private fun shareApp() {
+  fun shareApp() {
     val sendIntent = Intent()
     sendIntent.action = Intent.ACTION_SEND
     sendIntent.putExtra(
@@ -336,7 +346,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     }
   }
 
-  private fun loadSuggestions() {
+  fun loadSuggestions() {
 
     // Suggestions are fetched once per activity instance. After a successful load, pull-to-refresh
     // only stops the spinner. An empty or failed fetch leaves the list empty, so the next refresh
@@ -348,13 +358,13 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     }
 
     loadingHelper?.show(1, "Loading all groceries")
-    val db = l9.h_2.a().b()
+    val db = FirebaseDatabase.getInstance().getReference()
     val getAllFbSugestionsKey = resources.getString(R.string.groceriesKey)
     AppHelper.logDebug("getAllFbSuggestions from groceriesKey: $getAllFbSugestionsKey")
-    db.c(getAllFbSugestionsKey).b(
-      object : l9.p_2 {
-        override fun b(snapshot: a3.c_2) {
-          val allGrocery = snapshot.c(GrocerySuggestionListType()) as ArrayList<GrocerySuggestions?>?
+    db.child(getAllFbSugestionsKey).addListenerForSingleValueEvent(
+      object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
+          val allGrocery = snapshot.getValue(GrocerySuggestionListType()) as ArrayList<GrocerySuggestions?>?
 
           AppHelper.logDebug("suggestions added : ${allGrocery?.size}")
           // A null value inserts nothing but still clears the loading state below.
@@ -368,7 +378,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
                 for (suggestion in allGrocery) {
                   // Null entries in the fetched list are skipped.
                   suggestion?.let {
-                    viewModel.insert(suggestion)
+                    viewModel.insertSuggestion(suggestion)
                     suggestionsList.add(suggestion)
                   }
                 }
@@ -383,27 +393,26 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
           getSwipeRefreshLayout().isRefreshing = false
         }
 
-        override fun a(error: l9.b_2) {
+        override fun onCancelled(error: DatabaseError) {
           getSwipeRefreshLayout().isRefreshing = false
           loadingHelper?.dismiss()
           val list = AppHelper.currentEssentials
-          AppHelper.logDebug(error.b.toString())
+          AppHelper.logDebug(error.message.toString())
         }
       }
     )
 
     // This read starts alongside the suggestion read and does not depend on its result.
-    db.c("Essentials").b(EssentialsListener())
+    db.child("Essentials").addListenerForSingleValueEvent(EssentialsListener())
   }
 
-  class EssentialsListener : l9.p_2 {
-    override fun b(snapshot: a3.c_2) {
-      val s = (snapshot.q as y9.i_2).p.value
+  class EssentialsListener : ValueEventListener {
+    override fun onDataChange(snapshot: DataSnapshot) {
       // This overwrites the shared AppHelper.currentEssentials for every screen that reads it.
-      AppHelper.currentEssentials = u9.a_2.b(s, Essentials::class.java)
+      AppHelper.currentEssentials = snapshot.getValue(Essentials::class.java)
     }
 
-    override fun a(error: l9.b_2) {
+    override fun onCancelled(error: DatabaseError) {
       val list = AppHelper.currentEssentials
     }
   }
@@ -413,9 +422,9 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     return findViewById(R.id.swipe_get_suggestions)
   }
 
-  class GrocerySuggestionListType : l9.j_2<ArrayList<GrocerySuggestions>>()
+  class GrocerySuggestionListType : GenericTypeIndicator<ArrayList<GrocerySuggestions>>()
 
-  class GroceryListType : l9.j_2<List<GroceryItem>>()
+  class GroceryListType : GenericTypeIndicator<List<GroceryItem>>()
 
   override fun onStart() {
     bindingRootHelperLazy.value.apply {
@@ -458,7 +467,19 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     }
   }
 
-  private fun getGroceryViewModel() = groceryViewModelLazy.value
+  fun getGroceryViewModel() = groceryViewModelLazy.value
+
+  fun rateApp() {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evteza.free.listNow")))
+  }
+
+  /**
+   * The go-pro dialog's button: closes the dialog and opens the premium edition's store page.
+   */
+  fun handleDialogClick() {
+    loadingHelper?.dismiss()
+    openPremiumStore()
+  }
 
   override fun onGroceryClick(grocery: GroceryItem, position: Int) {}
 
@@ -473,29 +494,26 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       linkKey?.let {
         loadingHelper?.show(1, getString(R.string.loading_shared_list))
 
-        l9.h_2.a().b().c("shared").c(linkKey).b(
-          object : l9.p_2 {
-            override fun b(snapshot: a3.c_2) {
+        FirebaseDatabase.getInstance().getReference().child("shared").child(linkKey).addListenerForSingleValueEvent(
+          object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
               loadingHelper?.dismiss()
-              val allGrocery = snapshot.c(GroceryListType()) as List<GroceryItem>?
+              val allGrocery = snapshot.getValue(GroceryListType()) as List<GroceryItem>?
               AppHelper.logDebug("sharedList gti: ${allGrocery?.size}")
               val groceryViewModel: GroceryViewModel = getGroceryViewModel()
               // The reset and the primary key reset run even when the snapshot holds no list. A
               // shared link whose data is null therefore still empties the local list.
-              groceryViewModel.reset()
-              a8.k2_2.y(a8.k2_2.u(groceryViewModel), null, ResetPrimaryKeyCoroutine(groceryViewModel, null), 3)
+              groceryViewModel.deleteAll()
+              groceryViewModel.viewModelScope.launch(block = ResetPrimaryKeyCoroutine(groceryViewModel, null))
               allGrocery?.let { sharedList ->
                 val insertViewModel: GroceryViewModel = getGroceryViewModel()
-                a8.k2_2.y(
-                  a8.k2_2.u(insertViewModel),
-                  null,
-                  InsertListCoroutine(insertViewModel, sharedList, null),
-                  3
+                insertViewModel.viewModelScope.launch(
+                  block = InsertListCoroutine(insertViewModel, sharedList, null)
                 )
               }
             }
 
-            override fun a(error: l9.b_2) {
+            override fun onCancelled(error: DatabaseError) {
               // On failure the local list is left as it was.
               loadingHelper?.dismiss()
             }
@@ -515,7 +533,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       R.id.rel_eatables -> {
         if (eatablesExpanded) {
           AppHelper.playAnimation(R.anim.collapse_grocery, this, activityMainBinding.rvEatablesGrocery)
-          activityMainBinding.eatablesArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivEatablesArrow.setImageResource(R.drawable.ic_arrow_down)
           // The section is hidden and its flag flipped only after the 400 ms collapse animation. A
           // tap inside that window still sees the section as expanded.
           handler?.postDelayed({
@@ -529,7 +547,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvEatablesGrocery
           )
-          activityMainBinding.eatablesArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivEatablesArrow.setImageResource(R.drawable.ic_arrow_up)
           // Expanding makes the list visible at once, so the expand animation plays on a shown
           // view.
           AppHelper.setVisible(activityMainBinding.rvEatablesGrocery, !eatablesExpanded)
@@ -543,7 +561,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvKitchenEssentials
           )
-          activityMainBinding.kitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivKitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvKitchenEssentials, !kitchenExpanded)
             kitchenExpanded = !kitchenExpanded
@@ -555,7 +573,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvKitchenEssentials
           )
-          activityMainBinding.kitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivKitchenEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvKitchenEssentials, !kitchenExpanded)
           kitchenExpanded = !kitchenExpanded
         }
@@ -567,7 +585,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvHousehold
           )
-          activityMainBinding.householdArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivHouseholdArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
             householdExpanded = !householdExpanded
@@ -575,7 +593,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         } else {
           val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvHousehold)
-          activityMainBinding.householdArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivHouseholdArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
           householdExpanded = !householdExpanded
         }
@@ -588,7 +606,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvPersonalCare
           )
-          activityMainBinding.personalCareArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivPersonalCareArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvPersonalCare, !personalCareExpanded)
             personalCareExpanded = !personalCareExpanded
@@ -600,7 +618,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvPersonalCare
           )
-          activityMainBinding.personalCareArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivPersonalCareArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvPersonalCare, !personalCareExpanded)
           personalCareExpanded = !personalCareExpanded
         }
@@ -613,7 +631,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvTravelEssentials
           )
-          activityMainBinding.travelEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivTravelEssentialsArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvTravelEssentials, !travelExpanded)
             travelExpanded = !travelExpanded
@@ -625,7 +643,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvTravelEssentials
           )
-          activityMainBinding.travelEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivTravelEssentialsArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvTravelEssentials, !travelExpanded)
           travelExpanded = !travelExpanded
         }
@@ -638,7 +656,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvMyBasket
           )
-          activityMainBinding.myBasketArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivMyBasketArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvMyBasket, !basketExpanded)
             basketExpanded = !basketExpanded
@@ -650,7 +668,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             this,
             activityMainBinding.rvMyBasket
           )
-          activityMainBinding.myBasketArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivMyBasketArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvMyBasket, !basketExpanded)
           basketExpanded = !basketExpanded
         }
@@ -659,7 +677,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       R.id.rel_others -> {
         if (othersExpanded) {
           AppHelper.playAnimation(R.anim.collapse_grocery, this, activityMainBinding.rvOthers)
-          activityMainBinding.othersArrow.setImageResource(R.drawable.ic_arrow_down)
+          activityMainBinding.ivOthersArrow.setImageResource(R.drawable.ic_arrow_down)
           handler?.postDelayed({
             AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
             othersExpanded = !othersExpanded
@@ -667,7 +685,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         } else {
           val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvOthers)
-          activityMainBinding.othersArrow.setImageResource(R.drawable.ic_arrow_up)
+          activityMainBinding.ivOthersArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
           othersExpanded = !othersExpanded
         }
@@ -709,7 +727,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     super.onNewIntent(intent)
   }
 
-  private fun bindCategoryList(
+  fun bindCategoryList(
     groceryList: ArrayList<GroceryItem>,
     recyclerView: RecyclerView,
     countView: TextView,
@@ -735,7 +753,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     recyclerView.setHasFixedSize(true)
 
     // The leading "more" item is not counted unless the list starts with an OTHERS item
-    val groceryCount = groceryList.filterNot { it.isDone }.size - if (groceryList.size > 0 && groceryList[0].category ==
+    val groceryCount = groceryList.filterNot { it.isAdded }.size - if (groceryList.size > 0 && groceryList[0].category ==
       "OTHERS"
     ) 0 else 1
     countView.text = if (groceryCount == 0) "" else "($groceryCount)"
@@ -755,7 +773,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         } else {
           eatablesAdapter?.updateGroceries(groceryList)
         }
-        recyclerView.h(LastItemListener(manager))
+        recyclerView.addOnScrollListener(LastItemListener(manager))
       }
       "KITCHEN_ESSENTIALS" -> {
         if (kitchenAdapter == null) {

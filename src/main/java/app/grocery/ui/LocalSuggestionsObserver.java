@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppHelper;
 
@@ -28,7 +27,7 @@ public final class LocalSuggestionsObserver implements Observer<Object> {
         // The local list is kept only when it has at least 1000 entries. A smaller list, including
         // an empty one, triggers loadSuggestions instead of being stored.
         if (!list.isEmpty() && list.size() >= 1000) {
-            homeActivity.suggestionsList = ListUtils.toArrayList(list);
+            homeActivity.suggestionsList = new java.util.ArrayList<>(list);
         } else {
             homeActivity.loadSuggestions();
         }

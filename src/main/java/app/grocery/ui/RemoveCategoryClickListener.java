@@ -5,7 +5,10 @@ import android.view.View;
 
 import com.evteza.viewmodel.GroceryViewModel;
 
-import async.CoroutineHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import app.grocery.tasks.RemoveAllAddedCoroutine;
 import app.ui.AppHelper;
@@ -38,10 +41,10 @@ public final class RemoveCategoryClickListener implements View.OnClickListener {
         boolean isBasket = category.equals("MY_BASKET");
         GroceryViewModel model = activity.getGroceryViewModel();
         if(isBasket) {
-            CoroutineHelper.launch(CoroutineHelper.viewModelScope(model), null, new RemoveAllAddedCoroutine(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllAddedCoroutine(model, null));
             AppHelper.logDebug("remove added " +category);
             } else {
-            model.removeCategory(category);
+            model.deleteCategory(category);
             AppHelper.logDebug("remove " +category);
         }
         // The dialog closes on both paths, right after the removal has been started.

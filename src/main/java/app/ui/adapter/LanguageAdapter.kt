@@ -4,24 +4,24 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.InstallBinding
 import com.evteza.free.listNow.R
-import com.evteza.models.AppLange
+import model.LanguageItem
 
 /**
  * Every entry in items must be an AppLange, or onBindViewHolder throws ClassCastException.
  */
-class LanguageAdapter(context: t_2, items: ArrayList<Any>) : Adapter<ViewHolder>() {
+class LanguageAdapter(context: FragmentActivity, items: ArrayList<Any>) : Adapter<ViewHolder>() {
 
     var listener: LanguageClickListener? = null
     var items: List<Any> = items
     var context: Context = context
 
     interface LanguageClickListener {
-        fun onLanguageSelected(lang: AppLange?)
+        fun onLanguageSelected(lang: LanguageItem?)
     }
 
     /**
@@ -70,7 +70,7 @@ class LanguageAdapter(context: t_2, items: ArrayList<Any>) : Adapter<ViewHolder>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder is LanguageViewHolder) {
-            val item = items[position] as AppLange
+            val item = items[position] as LanguageItem
             holder.binding.setItem(item)
             holder.binding.ivGrocery.setImageResource(item.icon)
             // item.color must be a colour resource id, since it is resolved through resources.

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evteza.free.listNow.R;
 
-import compat.AppBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * Shows the text passed in the "helpContent" extra. If the extra is missing, setText receives
  * null, and the TextView shows empty text.
  */
-public final class HelpActivity extends CompatActivity {
+public final class HelpActivity extends AppCompatActivity {
     public LinkedHashMap viewCache = new LinkedHashMap<>();
 
     public HelpActivity() {
@@ -26,10 +26,10 @@ public final class HelpActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_help);
-        AppBar actionBar = this.getAppBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeButtonShown(true);
-            actionBar.setTitleText(this.getString(R.string.help));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(this.getString(R.string.help));
         }
 
         String helpContent = this.getIntent().getStringExtra("helpContent");
@@ -48,8 +48,8 @@ public final class HelpActivity extends CompatActivity {
      * Up acts like back and then defers to the base class for the return value.
      */
     @Override
-    public final boolean onUpNavigation() {
+    public final boolean onSupportNavigateUp() {
         this.onBackPressed();
-        return super.onUpNavigation();
+        return super.onSupportNavigateUp();
     }
 }
