@@ -8,6 +8,13 @@ import android.content.SharedPreferences;
 public final class i1_2 {
     public SharedPreferences prefs;
 
+    /** Reads the settings once the preferences are open. */
+    public void r() {
+        if (prefs != null) {
+            prefs.getAll();
+        }
+    }
+
     public void k(Context context) {
         prefs = context.getSharedPreferences("admob", 0);
     }

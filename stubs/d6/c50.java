@@ -8,6 +8,8 @@ import ads.AdLog;
 
 public final class c50 {
     public Context e;
+    public final Object a = new Object();
+    public jp g = new jp();
 
     public void c(String where, Throwable t) {
         AdLog.logError(where, t);

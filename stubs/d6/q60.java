@@ -2,6 +2,11 @@
 // under its minified name: the ad video overlay, a player listener told of player errors.
 package d6;
 
+import android.view.View;
+
 public abstract class q60 implements l60 {
+    public e70 t;
+    public View r;
+
     public abstract void g(String what, String extra);
 }

@@ -62,7 +62,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 	public CallbackAdapter(SuggestionsDao grocerySuggestionsDao) {
 		super();
 		kind = 9;
-		wc.g_2.f(grocerySuggestionsDao, "grocerySuggestionsDao");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grocerySuggestionsDao, "grocerySuggestionsDao");
 		second = grocerySuggestionsDao;
 		first = grocerySuggestionsDao.getAllSuggestions();
 	}

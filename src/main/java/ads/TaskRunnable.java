@@ -70,7 +70,7 @@ public final class TaskRunnable
           }
           case 2: {
               // Logs only when c returns true for the timeout error.
-              if(((t6.j_2)this.target).c(new IOException("TIMEOUT"))) {
+              if(((com.google.android.gms.tasks.TaskCompletionSource)this.target).trySetException(new IOException("TIMEOUT"))) {
                   Log.w("Rpc", "No response");
               }
 

@@ -2,16 +2,21 @@ package app.di;
 
 import java.util.HashMap;
 
-import app.registry.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseAppLifecycleListener;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Registers itself as a listener on the given registry when constructed.
  */
-public final class ProviderRegistrar {
-  public ProviderRegistrar(final ComponentRegistry componentRegistry) {
+public final class ProviderRegistrar implements FirebaseAppLifecycleListener {
+  public ProviderRegistrar(final FirebaseApp componentRegistry) {
     new HashMap<>();
     // Runs before the add, so if it throws, no listener is added.
-    componentRegistry.ensureActive();
-    componentRegistry.listeners.add(this);
+    componentRegistry.addLifecycleEventListener(this);
+  }
+
+  @Override
+  public void onDeleted(String name, FirebaseOptions options) {
   }
 }

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Supplies an item's title, either directly or as a deferred value, and can reload it.

@@ -1,8 +1,8 @@
 package app.coroutine.context
 
-import d6.x30
-import ed.c1_2
-import oc.f_2
+import adkit.StateSymbol as x30
+import kotlinx.coroutines.ThreadContextElement as c1_2
+import kotlin.coroutines.CoroutineContext as f_2
 
 val NO_THREAD_ELEMENTS = x30("NO_THREAD_ELEMENTS", 2);
 
@@ -24,14 +24,14 @@ fun updateThreadContext(context: f_2, oldState: Any?): Any? {
     return if (countOrElement is Int) {
         context.fold(ThreadState(context, countOrElement), CollectThreadElements)
     } else {
-        (countOrElement as c1_2<Any?>).L(context)
+        (countOrElement as c1_2<Any?>).updateThreadContext(context)
     }
 }
 
-private val FindThreadElement: (c1_2<*>?, f_2.b_2) -> c1_2<*>? = object : (c1_2<*>?, f_2.b_2) -> c1_2<*>? {
+private val FindThreadElement: (c1_2<*>?, f_2.Element) -> c1_2<*>? = object : (c1_2<*>?, f_2.Element) -> c1_2<*>? {
     override fun invoke(
         found: c1_2<*>?,
-        element: f_2.b_2
+        element: f_2.Element
     ): c1_2<*>? {
         // Keeps the first c1_2 found and ignores any later ones.
         return found ?: if (element is c1_2<*>) element else null
@@ -39,10 +39,10 @@ private val FindThreadElement: (c1_2<*>?, f_2.b_2) -> c1_2<*>? = object : (c1_2<
 };
 
 // A single thread context element is kept as is, several are counted
-private val ElementCounter: (Any?, f_2.b_2) -> Any? = object : (Any?, f_2.b_2) -> Any? {
+private val ElementCounter: (Any?, f_2.Element) -> Any? = object : (Any?, f_2.Element) -> Any? {
     override fun invoke(
         result: Any?,
-        element: f_2.b_2
+        element: f_2.Element
     ): Any? {
         return if (element is c1_2<*>) {
             (result as? Int ?: 1).let { count ->
@@ -58,11 +58,11 @@ private val ElementCounter: (Any?, f_2.b_2) -> Any? = object : (Any?, f_2.b_2) -
  * Fills oldValues and elements in fold order, advancing index so slot i pairs an element with its
  * previous value.
  */
-private val CollectThreadElements: (ThreadState, f_2.b_2) -> ThreadState = object : (ThreadState, f_2.b_2) -> ThreadState {
-    override fun invoke(state: ThreadState, element: f_2.b_2): ThreadState {
+private val CollectThreadElements: (ThreadState, f_2.Element) -> ThreadState = object : (ThreadState, f_2.Element) -> ThreadState {
+    override fun invoke(state: ThreadState, element: f_2.Element): ThreadState {
         if (element is c1_2<*>) {
             val threadContextElement = element as c1_2<Any?>
-            val oldValue = threadContextElement.L(state.context)
+            val oldValue = threadContextElement.updateThreadContext(state.context)
             val index = state.index
             state.oldValues[index] = oldValue
             state.index = index + 1
@@ -83,8 +83,8 @@ fun restoreThreadContext(context: f_2, oldState: Any?) {
         if (i < 0) return
         while (true) {
             val element = oldState.elements[i]!!
-            element.a0(oldState.oldValues[i])
+            element.restoreThreadContext(context, oldState.oldValues[i])
             if (--i < 0) break
         }
-    } else (context.fold(null, FindThreadElement) as c1_2<Any?>).a0(oldState)
+    } else (context.fold(null, FindThreadElement) as c1_2<Any?>).restoreThreadContext(context, oldState)
 }

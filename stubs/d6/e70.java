@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served),
+// under its minified name: the overlay's position timer task; q says whether it stopped.
+package d6;
+
+public class e70 implements Runnable {
+    public boolean q;
+
+    @Override
+    public void run() {
+    }
+}
