@@ -34,7 +34,7 @@ import adkit.BufferPool;
 import adkit.CodecInfo;
 import adkit.CodecScorer;
 import adkit.Destroyer;
-import adkit.ElementCollection;
+import com.google.common.collect.Multiset;
 import adkit.EventLogger;
 import adkit.EventSink;
 import adkit.FallbackSupplier;
@@ -56,6 +56,15 @@ import adkit.UnsignedPackageException;
 import adkit.ValueMapper;
 
 import com.evteza.free.listNow.R;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,7 +100,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, ListenerEvent, Destroyer, JsonMapper, CodecScorer, KeyFactoryProvider, IntOperator, FallbackSupplier, errors.ErrorSink, tasks.ResultContinuation, defaults.DefaultProvider, barcodes.BarcodeEncoder {
+public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.tasks.Continuation, ListenerEvent, Destroyer, JsonMapper, CodecScorer, KeyFactoryProvider, IntOperator, FallbackSupplier, errors.ErrorSink, com.google.android.gms.tasks.SuccessContinuation, defaults.DefaultProvider, barcodes.BarcodeEncoder {
 
     public static CachedHelper cachedHelper;
     public static final CommonUtils instanceA;
@@ -431,16 +440,16 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
         return lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
     }
 
-    public static int countRunLength(grids.ByteGrid bitMatrix, boolean isHorizontal) {
+    public static int countRunLength(ByteMatrix bitMatrix, boolean isHorizontal) {
         int i2;
         int numSameBitCells = 0;
         if (isHorizontal) {
-            i2 = bitMatrix.height;
+            i2 = bitMatrix.getHeight();
         } else {
-            i2 = bitMatrix.width;
+            i2 = bitMatrix.getWidth();
         }
-        int i3 = isHorizontal ? bitMatrix.width : bitMatrix.height;
-        byte[][] matrix = bitMatrix.cells;
+        int i3 = isHorizontal ? bitMatrix.getWidth() : bitMatrix.getHeight();
+        byte[][] matrix = bitMatrix.getArray();
         for (int i = 0; i < i2; i++) {
             byte consecutiveCount = -1;
             int consecutiveCount2 = 0;
@@ -538,7 +547,7 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
         if (!isColorType) {
             XmlResourceParser parser = resources.getXml(resId);
             try {
-                result = rescompat.ColorListParser.parse(resources, parser, theme);
+                result = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -652,27 +661,27 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
     }
 
     @Override
-    public bitmaps.BitGrid encodeDataMatrix(String contents, barcodes.BarcodeKind format, EnumMap hints) {
+    public BitMatrix encodeDataMatrix(String contents, BarcodeFormat format, EnumMap hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
-        } else if (format != barcodes.BarcodeKind.DATA_MATRIX) {
+        } else if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
         }
-        datamatrix.SymbolShape shape = datamatrix.SymbolShape.FORCE_NONE;
-        barcodes.SymbolDimension maxSize = null;
-        datamatrix.SymbolShape requestedShape = (datamatrix.SymbolShape) hints.get(barcodes.EncodeOption.DATA_MATRIX_SHAPE);
+        SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+        Dimension maxSize = null;
+        SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
         if (requestedShape != null) {
             shape = requestedShape;
         }
-        barcodes.SymbolDimension minSize = (barcodes.SymbolDimension) hints.get(barcodes.EncodeOption.MIN_SIZE);
+        Dimension minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
         if (minSize == null) {
             minSize = null;
         }
-        barcodes.SymbolDimension requestedMaxSize = (barcodes.SymbolDimension) hints.get(barcodes.EncodeOption.MAX_SIZE);
+        Dimension requestedMaxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
         if (requestedMaxSize != null) {
             maxSize = requestedMaxSize;
         }
-        datamatrix.ModeEncoder[] modeEncoders = {new textcodec.AsciiEncoder(), new ViewModelDelegate(), new datamatrix.TextModeEncoder(), new datamatrix.X12ModeEncoder(), new modes.IndexedEncoder(4), new CoroutineHelper()};
+        datamatrix.ModeEncoder[] modeEncoders = {new textcodec.AsciiEncoder(), new datamatrix.C40Encoder(), new datamatrix.TextModeEncoder(), new datamatrix.X12ModeEncoder(), new modes.IndexedEncoder(4), new datamatrix.Base256Encoder()};
         datamatrix.EncoderContext encoderContext = new datamatrix.EncoderContext(contents);
         encoderContext.shape = shape;
         encoderContext.minSize = minSize;
@@ -841,7 +850,7 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
         }
         int dataWidth = symbolInfo.getHorizontalDataRegions() * symbolInfo.matrixWidth;
         int dataHeight = symbolInfo.getVerticalDataRegions() * symbolInfo.matrixHeight;
-        grids.ByteGrid symbol = new grids.ByteGrid(symbolInfo.getSymbolWidth(), symbolInfo.getVerticalDataRegions() * symbolInfo.matrixHeight + (symbolInfo.getVerticalDataRegions() << 1));
+        ByteMatrix symbol = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getVerticalDataRegions() * symbolInfo.matrixHeight + (symbolInfo.getVerticalDataRegions() << 1));
         int matrixY = 0;
         for (int y = 0; y < dataHeight; y++) {
             if (y % symbolInfo.matrixHeight == 0) {
@@ -877,22 +886,22 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
                 matrixY++;
             }
         }
-        int width = symbol.width;
-        int height = symbol.height;
+        int width = symbol.getWidth();
+        int height = symbol.getHeight();
         int outputWidth = Math.max(200, width);
         int outputHeight = Math.max(200, height);
         int multiple = Math.min(outputWidth / width, outputHeight / height);
         int leftPadding = (outputWidth - (width * multiple)) / 2;
         int topPadding = (outputHeight - (height * multiple)) / 2;
-        bitmaps.BitGrid output;
+        BitMatrix output;
         if (200 >= height && 200 >= width) {
-            output = new bitmaps.BitGrid(200, 200);
+            output = new BitMatrix(200, 200);
         } else {
-            output = new bitmaps.BitGrid(width, height);
+            output = new BitMatrix(width, height);
             leftPadding = 0;
             topPadding = 0;
         }
-        Arrays.fill(output.bits, 0);
+        output.clear();
         int inputY = 0;
         int outputY = topPadding;
         while (inputY < height) {
@@ -910,9 +919,9 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
     }
 
     @Override
-    public tasks.PendingTask getBundleOrNull(Object result) {
+    public Task then(Object result) {
         Bundle bundle = (Bundle) result;
-        return tasks.TaskFactory.forResult(bundle != null && bundle.containsKey("google.messenger") ? null : bundle);
+        return Tasks.forResult(bundle != null && bundle.containsKey("google.messenger") ? null : bundle);
     }
 
     public void setMaxElevation(cards.CardDelegate cardDelegate, float maxElevation) {
@@ -1083,8 +1092,8 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
 
     public static boolean removeAllFrom(Set<?> set, Collection<?> collection) {
         collection.getClass();
-        if (collection instanceof ElementCollection) {
-            collection = ((ElementCollection) collection).elementSet();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset) collection).elementSet();
         }
         boolean z = false;
         if ((collection instanceof Set) && collection.size() > set.size()) {
@@ -1142,7 +1151,7 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return androidx.appcompat.widget.h1_2.d().f(context, resId);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static boolean isMediaUri(Uri uri) {
@@ -1175,8 +1184,8 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
             return;
         }
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof androidx.appcompat.widget.d2_2) {
-                info.hintText = ((androidx.appcompat.widget.d2_2) parent).a();
+            if (parent instanceof androidx.appcompat.widget.WithHint) {
+                info.hintText = ((androidx.appcompat.widget.WithHint) parent).getHint();
                 return;
             }
         }
@@ -1277,7 +1286,7 @@ public class CommonUtils implements StackTraceTrimmer, tasks.TaskContinuation, L
     }
 
     @Override
-    public Object extractResult(tasks.PendingTask task) {
+    public Object then(Task task) {
         return null;
     }
 
