@@ -6,30 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Hilt-injected fragments. It supplies a wrapped context, injects exactly once, and
  * builds the component lazily.
  */
-public abstract class BaseHiltFragment extends o_2 implements ComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean injected = false;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final void F(Activity activity) {
-        S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameContext;
         // Walks the wrapper's base contexts down to the first Activity. Attaching again to a
         // different activity throws, and so does a chain with no Activity at all. With no wrapper
@@ -50,36 +50,36 @@ public abstract class BaseHiltFragment extends o_2 implements ComponentHolder {
                     new Object[0]));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both attach callbacks run injection. The flag makes it happen only once.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            injector.inject();
+            injector.injectFragment();
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            injector.inject();
+            injector.injectFragment();
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,22 +89,22 @@ public abstract class BaseHiltFragment extends o_2 implements ComponentHolder {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only before any context exists. After that the same wrapper is created once
         // and reused.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

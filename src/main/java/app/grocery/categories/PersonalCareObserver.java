@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.activity.HomeBottomTabActivity;
@@ -15,25 +15,25 @@ import java.util.List;
 
 import app.ui.adapter.GroceryAdapter;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import app.databinding.PersonalCareBinding;
 
-import model.EatablesCategory;
+import app.model.EatablesCategory;
 
-import model.GroceryItem;
+import entity.GroceryItem;
 
 import app.ui.AppHelper;
 
-import util.CollectionUtils;
+import fragments.PersonalCareFragment;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer of the personal care list. It refreshes the empty state, builds the adapter on the
  * first emission, and hands later lists to notifyWholeList.
  */
-public final class PersonalCareObserver implements w {
+public final class PersonalCareObserver implements Observer<Object> {
     
     public final PersonalCareFragment fragment;
 
@@ -42,7 +42,7 @@ public final class PersonalCareObserver implements w {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         final PersonalCareFragment fragment = this.fragment;
         // The emitted value must be a List. Anything else fails this cast.
         final List it = (List) o;
@@ -50,18 +50,18 @@ public final class PersonalCareObserver implements w {
         List<GroceryItem> currentItems;
         // Null when there is no adapter or item list yet. It is used only in the log line.
         Integer oldSize;
-        if (currentAdapter != null && (currentItems = currentAdapter.items) != null) {
+        if (currentAdapter != null && (currentItems = currentAdapter.groceries) != null) {
             oldSize = currentItems.size();
         } else {
             oldSize = null;
         }
         AppHelper.logVerbose("insertNow personalCare notify new " + it.size() + " old: " + oldSize);
-        final ArrayList<GroceryItem> items = ListUtils.toMutableList(it);
+        final ArrayList<GroceryItem> items = CollectionsKt.toCollection(it, new ArrayList());
         PersonalCareBinding binding = fragment.binding;
-        String string = fragment.u().getString(R.string.empty_list, new Object[]{fragment.v(R.string.personal_care)});
+        String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.personal_care)});
         binding.setCategory(new EatablesCategory(string, R.drawable.ic_personal_care));
         PersonalCareBinding binding2 = fragment.binding;
-        View root = binding2.layoutNoGrocery.A;
+        View root = binding2.layoutNoGrocery.getRoot();
         // An empty list shows the no-grocery layout and its sad animation, and a non-empty one
         // hides both.
         AppHelper.setVisible(root, items.isEmpty());
@@ -71,14 +71,14 @@ public final class PersonalCareObserver implements w {
         ImageView imageView = binding3.layoutNoGrocery.ivSad;
         hostActivity.setSadAnimation(imageView, items.isEmpty());
         if (fragment.adapter == null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (GroceryItem groceryItem : items) {
                 // pad single-character values with a leading zero
                 if (groceryItem.quantity.length() == 1) {
                     groceryItem.setQuantity("0" + groceryItem.quantity);
                 }
 
-                arrayList.add(EmptyResult.INSTANCE);
+                arrayList.add(Unit.INSTANCE);
             }
             PersonalCareBinding binding4 = fragment.binding;
             RecyclerView recyclerView = binding4.rvEatables;

@@ -19,20 +19,19 @@ import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
-import adapter.GroceryAdapter;
+import app.ui.adapter.GroceryAdapter;
 import app.grocery.categories.ChangeLanguageFragment;
-import categories.OthersFragment;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import app.grocery.categories.OthersFragment;
 import app.databinding.DeleteAlertBinding;
 import app.databinding.HomeBinding;
 import app.databinding.MyBasketBinding2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.EatablesCategory;
-import model.GroceryItem;
+import app.model.EatablesCategory;
+import entity.GroceryItem;
 import status.ResourceStatusMapper;
-import text.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
 import app.ui.Resource;
@@ -124,10 +123,10 @@ public final class ActionObserver implements Observer<Object> {
                         String message = null;
                         switch (category) {
                             case "OTHERS": {
-                                GroceryAdapter adapter = homeActivity.eatablesAdapter;
-                                // "OTHERS" counts as empty at 0 items, while the four categories
-                                // below count as empty at exactly 1 item.
-                                if (adapter != null && adapter.getItemCount() == 0) {
+                                GroceryAdapter adapter = homeActivity.othersAdapter;
+                                // Like the four categories below, "OTHERS" counts as empty at
+                                // exactly 1 item (the "more" tile).
+                                if (adapter != null && adapter.getItemCount() == 1) {
                                     message = "Others is already empty";
                                 }
                                 break;
@@ -182,20 +181,20 @@ public final class ActionObserver implements Observer<Object> {
                             AppHelper.showToast(homeActivity, message, true);
                             return;
                         }
-                        mAlertDialogBinding.deleteIcon.setImageResource(icon);
-                        TextView alertMessage = mAlertDialogBinding.alertMessage;
+                        mAlertDialogBinding.ivDeleteGrocery.setImageResource(icon);
+                        TextView alertMessage = mAlertDialogBinding.tvDeleteAlertMessage;
                         // The remove_item text is formatted with the raw category key and then
                         // parsed as HTML.
                         String removeText = homeActivity.getString(R.string.remove_item, category);
                         Intrinsics.checkNotNullExpressionValue(removeText, "getString(R.string.remove_item, category)");
-                        alertMessage.setText(HtmlUtils.fromHtml(removeText));
+                        alertMessage.setText(HtmlCompat.fromHtml(removeText, HtmlCompat.FROM_HTML_MODE_LEGACY));
                         Dialog mAlertDialog = new Dialog(homeActivity);
                         mAlertDialog.setContentView(mAlertDialogBinding.getRoot());
                         mAlertDialog.show();
                         // Yes removes the category through RemoveCategoryClickListener, which
                         // holds the dialog. No only dismisses the dialog.
-                        mAlertDialogBinding.yesButton.setOnClickListener(new RemoveCategoryClickListener(category, homeActivity, mAlertDialog));
-                        mAlertDialogBinding.noButton.setOnClickListener(new DismissClickListener(mAlertDialog));
+                        mAlertDialogBinding.tvYesDelete.setOnClickListener(new RemoveCategoryClickListener(category, homeActivity, mAlertDialog));
+                        mAlertDialogBinding.tvNoDelete.setOnClickListener(new DismissClickListener(mAlertDialog));
                         return;
                     }
                     case 11:
@@ -225,7 +224,7 @@ public final class ActionObserver implements Observer<Object> {
                 int tabIndex = OthersFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppHelper.logVerbose("insertNow others notify new " + list.size() + " old: " + (fragment.adapter == null || fragment.adapter.groceries == null ? null : Integer.valueOf(fragment.adapter.groceries.size())));
-                ArrayList<GroceryItem> items = ListUtils.toArrayList(list);
+                ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
                 // An empty list hides the Others tab and moves selection to personal care. It
                 // returns before any fragment views, the count or the hint are touched, so those
                 // keep their previous values.
@@ -235,13 +234,13 @@ public final class ActionObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         homeBinding = null;
                     }
-                    homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(false);
+                    homeBinding.bottomNav.getMenu().findItem(R.id.menu_others).setVisible(false);
                     HomeBinding homeBinding2 = fragment.getHostActivity().binding;
                     if (homeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         homeBinding2 = null;
                     }
-                    homeBinding2.bottomNavigation.setSelectedItemId(R.id.menu_personal_care);
+                    homeBinding2.bottomNav.setSelectedItemId(R.id.menu_personal_care);
                     return;
                 }
                 HomeBinding homeBinding = fragment.getHostActivity().binding;
@@ -250,7 +249,7 @@ public final class ActionObserver implements Observer<Object> {
                     homeBinding = null;
                 }
                 // Any non-empty emission makes the Others tab visible again.
-                homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(true);
+                homeBinding.bottomNav.getMenu().findItem(R.id.menu_others).setVisible(true);
                 MyBasketBinding2 othersBinding = fragment.binding;
                 if (othersBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,7 +274,7 @@ public final class ActionObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     othersBinding3 = null;
                 }
-                ImageView imageView = othersBinding3.noGroceryLayout.sadIcon;
+                ImageView imageView = othersBinding3.noGroceryLayout.ivSad;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
                 // The first non-empty emission creates and attaches the adapter. Later ones go
@@ -284,13 +283,13 @@ public final class ActionObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "5" becomes "05".
                     // This happens only when the adapter is created here. A null number throws
                     // NullPointerException.
-                    List emptyResults = new ArrayList(CollectionUtils.sizeOf(items));
+                    List emptyResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
                         // single-digit numbers get a leading zero
-                        if (groceryItem.number.length() == 1) {
-                            groceryItem.setNumber("0" + groceryItem.number);
+                        if (groceryItem.quantity.length() == 1) {
+                            groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
                         emptyResults.add(Unit.INSTANCE);

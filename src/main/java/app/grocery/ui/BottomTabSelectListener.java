@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppHelper;
 
 /**
- * Handles a tap on the bottom tab that is already selected. Each case shows that tab's fragment
- * again, resets the title and search hint, and repeats any active search.
+ * Handles a tap on a bottom tab. Each case shows that tab's fragment, sets the title and search
+ * hint, and repeats any active search.
  */
-public final class BottomTabSelectListener implements BottomNavigationView.OnNavigationItemReselectedListener {
+public final class BottomTabSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public BottomTabSelectListener(HomeBottomTabActivity a) {
         activity = a;
     }
@@ -25,7 +25,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
     public final HomeBottomTabActivity activity;
 
     @Override
-    public void onNavigationItemReselected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         int itemId = item.getItemId();
 
@@ -66,7 +66,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 // The title is read from a string resource, so it follows the device language.
                 activity.title = string;
 
-                activity.updateSearchHint(activity.eatablesHint);
+                activity.updateSearchHint(activity.eatablesCount);
                 // A search is repeated only while search is active and the text is not empty. An
                 // empty query leaves the newly shown list as it is.
                 if (activity.searchActive) {
@@ -107,7 +107,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kitchen_essentials)");
                 activity.title = string;
 
-                activity.updateSearchHint(activity.kitchenHint);
+                activity.updateSearchHint(activity.kitchenCount);
 
                 boolean bool = false;
                 if (activity.searchActive) {
@@ -148,7 +148,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.household)");
                 activity.title = string;
 
-                activity.updateSearchHint(activity.householdHint);
+                activity.updateSearchHint(activity.householdCount);
 
                 boolean bool = false;
                 if (activity.searchActive) {
@@ -188,7 +188,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.personal_care)");
                 activity.title = string;
 
-                activity.updateSearchHint(activity.personalCareHint);
+                activity.updateSearchHint(activity.listSize);
 
                 boolean bool = false;
                 if (activity.searchActive) {
@@ -228,7 +228,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.others)");
                 activity.title = string;
 
-                activity.updateSearchHint(activity.othersHint);
+                activity.updateSearchHint(activity.othersCount);
 
                 boolean bool = false;
                 if (activity.searchActive) {
@@ -247,6 +247,6 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
 
 
         }
-
+        return true;
     }
 }

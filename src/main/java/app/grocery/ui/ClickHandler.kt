@@ -32,7 +32,7 @@ class ClickHandler(val code: Int, val ob: Any) : View.OnClickListener {
             }
             else -> {
                 (ob as LoadingDialog).context.let {
-                    (it as MainActivity).handleDialogClick()
+                    (it as HomeActivity).handleDialogClick()
                 }
 
             }

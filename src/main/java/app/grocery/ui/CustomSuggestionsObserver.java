@@ -1,5 +1,10 @@
 package app.grocery.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.FirebaseDatabase;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.models.GrocerySuggestions;
@@ -7,28 +12,24 @@ import com.evteza.models.GrocerySuggestions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.request.RemoteDatabase;
 import app.ui.AppHelper;
-import base.CompatActivity;
 import callbacks.TaskFailureListener;
-import checks.Checks;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import task.PendingTask;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 uploads a list to the shared node for HomeBottomTabActivity. Any other type shows
  * category suggestions in SelectGroceryActivity. If target does not match its type, the cast
  * throws.
  */
-public final class CustomSuggestionsObserver implements androidx.lifecycle.w
+public final class CustomSuggestionsObserver implements Observer
 {
     public final int type;
     public final String category;
-    public final CompatActivity target;
+    public final AppCompatActivity target;
 
     @Override
-    public final void a(Object obj)
+    public final void onChanged(Object obj)
     {
         switch (type)
         {
@@ -38,16 +39,16 @@ public final class CustomSuggestionsObserver implements androidx.lifecycle.w
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
                 int i = HomeBottomTabActivity.DEFAULT_INDEX;
-                Checks.checkParam(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A null key skips the upload, so neither the success listener nor the failure
                 // listener runs.
                 if (s != null)
                 {
                     // The list is written under shared/<category>, and the same key is passed on
                     // so the success listener can build the share text.
-                    PendingTask task = RemoteDatabase.getInstance().getRoot().child("shared").child(s).setValue(list);
-                    task.addOnSuccess(new ShareListSuccessListener(homeActivity, s));
-                    task.addOnFailure(new TaskFailureListener(1, homeActivity));
+                    Task task = FirebaseDatabase.getInstance().getReference().child("shared").child(s).setValue(list);
+                    task.addOnSuccessListener(new ShareListSuccessListener(homeActivity, s));
+                    task.addOnFailureListener(new TaskFailureListener(1, homeActivity));
                 }
                 return;
             }
@@ -57,27 +58,26 @@ public final class CustomSuggestionsObserver implements androidx.lifecycle.w
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
                 int j = SelectGroceryActivity.DEFAULT_POSITION;
-                Checks.checkParam(s1, "$category");
-                Checks.checkParam(selectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(s1, "$category");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 AppHelper.logVerbose((new StringBuilder()).append("custom suggestions category:").append(s1).append(" ").append(list.size()).toString());
                 // Each suggestion is rebuilt from id, name, quantity, image and category only. The
                 // remaining constructor arguments are the same fixed values for every item.
-                ArrayList arraylist = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (GrocerySuggestions grocerysuggestions : (List<GrocerySuggestions>) list)
                 {
                     arraylist.add(new GrocerySuggestions(grocerysuggestions.getId(), grocerysuggestions.getName(),
-                            grocerysuggestions.getQuantity(), grocerysuggestions.getImage(), grocerysuggestions.getCategory(), 0, false,
-                            96, null));
+                            grocerysuggestions.getQuantity(), grocerysuggestions.getImage(), grocerysuggestions.getCategory(), 0, false));
                 }
                 // The count passed is the raw list size, which equals the item count because every
                 // input yields one entry. Tag 2 marks the category source.
-                selectActivity.updateListAndTitle(ListUtils.toArrayList(selectActivity.toSelectableItems(ListUtils.toArrayList(arraylist))), s1, list.size(), 2);
+                selectActivity.updateListAndTitle(CollectionsKt.toCollection(selectActivity.toSelectableItems(CollectionsKt.toCollection(arraylist, new ArrayList())), new ArrayList()), s1, list.size(), 2);
                 return;
             }
         }
     }
 
-    public CustomSuggestionsObserver(String s, CompatActivity activity, int i)
+    public CustomSuggestionsObserver(String s, AppCompatActivity activity, int i)
     {
         type = i;
         category = s;

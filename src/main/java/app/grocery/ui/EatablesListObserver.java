@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.free.listNow.R;
 
-import adapter.GroceryAdapter;
-import categories.EatablesFragment;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import app.ui.adapter.GroceryAdapter;
+import app.grocery.categories.EatablesFragment;
 import app.databinding.GroceryHomeBinding;
 import app.databinding.GroceryListBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.EatablesCategory;
-import model.GroceryItem;
+import app.model.EatablesCategory;
+import entity.GroceryItem;
 import app.ui.AppHelper;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public final class EatablesListObserver implements Observer<Object> {
                 // emissions are ignored until something sets the flag again.
                 if (homeActivity.shouldReloadKitchen) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    ArrayList<GroceryItem> items = ListUtils.toArrayList(list);
+                    ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
 
 
                     RecyclerView recyclerView = homeActivity.householdRecycler;
@@ -72,7 +71,7 @@ public final class EatablesListObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
                         binding = null;
                     }
-                    TextView textView = binding.householdLeftText;
+                    TextView textView = binding.tvHouseholdLeft;
                     Intrinsics.checkNotNullExpressionValue(textView, "activityMainBinding.tvHouseholdLeft");
                     homeActivity.bindCategoryList(items, recyclerView, textView, "HOUSEHOLD");
                     // The flag is cleared only after bindCategoryList returns. If binding throws,
@@ -92,7 +91,7 @@ public final class EatablesListObserver implements Observer<Object> {
                 // The old count logs as "null" until both the adapter and its groceries list
                 // exist.
                 AppHelper.logVerbose("insertNow eatables notify new " + list.size() + " old: " + (fragment.adapter == null || fragment.adapter.groceries == null ? null : Integer.valueOf(fragment.adapter.groceries.size())));
-                ArrayList<GroceryItem> items = ListUtils.toArrayList(list);
+                ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
                 GroceryListBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +118,7 @@ public final class EatablesListObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                ImageView imageView = binding3.noGroceryLayout.sadIcon;
+                ImageView imageView = binding3.noGroceryLayout.ivSad;
 
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
@@ -129,13 +128,13 @@ public final class EatablesListObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "7" becomes "07",
                     // while "12" is unchanged. This padding runs only on the path that creates the
                     // adapter. A null number throws NullPointerException.
-                    List emptyResults = new ArrayList(CollectionUtils.sizeOf(items));
+                    List emptyResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
                         // single-digit numbers get a leading zero
-                        if (groceryItem.number.length() == 1) {
-                            groceryItem.setNumber("0" + groceryItem.number);
+                        if (groceryItem.quantity.length() == 1) {
+                            groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
                         emptyResults.add(Unit.INSTANCE);

@@ -1,32 +1,30 @@
 package app.grocery.ui;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.models.Essentials;
 import com.evteza.models.GrocerySuggestions;
 import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
-import app.request.ChildListener;
-import app.request.RequestError;
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
-import checks.Checks;
-import mapper.ValueMapper;
-import snapshot.Snapshot;
-import tree.NodeWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only child additions are acted on. The change, move, removal and error callbacks just check
  * their argument for null.
  */
 public final class EssentialsSnapshotListener
-    implements ChildListener
+    implements ChildEventListener
 {
     public final HomeBottomTabActivity activity;
 
     @Override
-    public final void onChildAdded(Snapshot snapshot)
+    public final void onChildAdded(DataSnapshot snapshot, String previousChildName)
     {
-        Checks.checkParam(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         LoadingDialog loadingDialog = activity.loadingHelper;
         if (loadingDialog != null)
         {
@@ -34,7 +32,7 @@ public final class EssentialsSnapshotListener
             // loading state.
             loadingDialog.dismiss();
         }
-        GrocerySuggestions suggestions = ValueMapper.convert(((NodeWrapper) snapshot.data).node.getValue(), GrocerySuggestions.class);
+        GrocerySuggestions suggestions = snapshot.getValue(GrocerySuggestions.class);
         // A child whose value converts to null is skipped instead of inserted.
         if (suggestions != null)
         {
@@ -44,30 +42,30 @@ public final class EssentialsSnapshotListener
     }
 
     @Override
-    public final void onChildChanged(Snapshot snapshot)
+    public final void onChildChanged(DataSnapshot snapshot, String previousChildName)
     {
-        Checks.checkParam(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
-    public final void onChildMoved(Snapshot snapshot)
+    public final void onChildMoved(DataSnapshot snapshot, String previousChildName)
     {
-        Checks.checkParam(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
-    public final void onChildRemoved(Snapshot snapshot)
+    public final void onChildRemoved(DataSnapshot snapshot)
     {
-        Checks.checkParam(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
-    public final void onError(RequestError error)
+    public final void onCancelled(DatabaseError error)
     {
-        Checks.checkParam(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Essentials essentials = AppHelper.currentEssentials;
     }
 

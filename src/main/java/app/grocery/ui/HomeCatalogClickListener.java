@@ -7,7 +7,7 @@ import com.evteza.activity.CatalogActivity;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.free.listNow.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeCatalogClickListener
     implements android.view.View.OnClickListener
@@ -19,29 +19,29 @@ public final class HomeCatalogClickListener
     {
         HomeBottomTabActivity homebottomtabactivity = activity;
         int i = HomeBottomTabActivity.DEFAULT_INDEX;
-        Checks.checkParam(homebottomtabactivity, "this$0");
+        Intrinsics.checkNotNullParameter(homebottomtabactivity, "this$0");
         // The tab title is matched against localized string resources to pick a fixed category
         // key, so the key is the same in every language. A title that matches none of them sends
         // an empty category.
         String title = homebottomtabactivity.title;
         String category;
-        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.eatables)))
+        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.eatables)))
         {
             category = "EATABLES";
         } else
-        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.kitchen_essentials)))
+        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.kitchen_essentials)))
         {
             category = "KITCHEN_ESSENTIALS";
         } else
-        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.household)))
+        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.household)))
         {
             category = "HOUSEHOLD";
         } else
-        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.personal_care)))
+        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.personal_care)))
         {
             category = "PERSONAL_CARE";
         } else
-        if (Checks.areEqual(title, homebottomtabactivity.getString(R.string.others)))
+        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.others)))
         {
             category = "OTHERS";
         } else

@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.free.listNow.R;
@@ -16,42 +19,32 @@ import com.evteza.viewmodel.GroceryViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ActivityMainBinding;
+import app.databinding.GroceryHomeBinding;
 import app.databinding.CartListBinding;
 import app.grocery.categories.KitchenItemsFragment;
-import app.request.DataNode;
-import app.request.DataQuery;
-import app.request.RemoteDatabase;
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
 import app.ui.adapter.GroceryAdapter;
-import ads.CallbackAdapter;
-import checks.Checks;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import core.ChildListenerRegistration;
-import core.NodePath;
-import core.Repository;
+import app.repository.GrocerySuggestionsRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import grocery.dao.SuggestionsDao;
-import listener.EssentialsValueListener;
-import model.EatablesCategory;
-import model.EmptyState;
-import query.QueryOptions;
-import query.QueryTarget;
-import result.EmptyResult;
+import entity.GroceryItem;
+import app.model.EatablesCategory;
+import kotlin.Unit;
 
 /**
  * One observer serves four hosts, chosen by type: 0 is HomeBottomTabActivity, 1 is HomeActivity, 2
  * is SelectGroceryActivity, and any other value is KitchenItemsFragment. If target does not match
  * its type, the cast throws.
  */
-public final class ListChangeObserver implements androidx.lifecycle.w
+public final class ListChangeObserver implements Observer
 {
     public final int type;
     public final Object target;
 
     @Override
-    public final void a(Object obj)
+    public final void onChanged(Object obj)
     {
         switch (type)
         {
@@ -60,7 +53,7 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
                 int index = HomeBottomTabActivity.DEFAULT_INDEX;
-                Checks.checkParam(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The remote load runs only while the local list is empty. A non-empty list is
                 // just logged, so each emission with data skips the fetch.
                 if (list.isEmpty())
@@ -70,25 +63,19 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                     {
                         loadingDialog.show(1, "Loading all groceries");
                     }
-                    DataNode root = RemoteDatabase.getInstance().getRoot();
+                    DatabaseReference root = FirebaseDatabase.getInstance().getReference();
                     String groceriesKey = homeActivity.getResources().getString(R.string.groceriesKey);
-                    Checks.checkValue(groceriesKey, "resources.getString(R.string.groceriesKey)");
+                    Intrinsics.checkNotNullExpressionValue(groceriesKey, "resources.getString(R.string.groceriesKey)");
                     AppHelper.logDebug((new StringBuilder()).append("getAllFbSuggestions from groceriesKey: ").append(groceriesKey).toString());
                     // Child events under the resource-defined groceries key go to
                     // EssentialsSnapshotListener, which inserts each child as a suggestion and
                     // dismisses the loading dialog.
-                    DataQuery query = root.child(groceriesKey);
+                    DatabaseReference query = root.child(groceriesKey);
                     EssentialsSnapshotListener essentialssnapshotlistener = new EssentialsSnapshotListener(homeActivity);
-                    Repository repository = query.repository;
-                    NodePath path = query.path;
-                    QueryOptions options = query.options;
-                    // The registration is built from the query's own repository, path and options,
-                    // so it listens on exactly this child node.
-                    QueryTarget queryTarget = new QueryTarget(path, options);
-                    query.register(new ChildListenerRegistration(repository, essentialssnapshotlistener, queryTarget));
+                    query.addChildEventListener(essentialssnapshotlistener);
                     // A separate value listener watches the Essentials node under the same root,
                     // independent of the groceries key.
-                    root.child("Essentials").addValueListener(new EssentialsValueListener());
+                    root.child("Essentials").addValueEventListener(new HomeActivity.EssentialsListener());
                 }
                 else
                 {
@@ -101,27 +88,27 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 HomeActivity homeActivity = (HomeActivity) target;
                 List list = (List) obj;
                 int flag = HomeActivity.DEFAULT_FLAG;
-                Checks.checkParam(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The flag gates the rebind. The OTHERS list is repopulated once and the flag is
                 // then cleared, so later emissions are ignored until it is set again.
                 if (homeActivity.shouldReloadPersonalCare)
                 {
-                    Checks.checkValue(list, "it");
-                    ArrayList items = ListUtils.toArrayList(list);
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
+                    ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
                     RecyclerView othersRecycler = homeActivity.othersRecycler;
                     if (othersRecycler == null)
                     {
-                        Checks.throwUninitialized("mRvOthers");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRvOthers");
                         throw null;
                     }
-                    ActivityMainBinding activitymainbinding = homeActivity.activityMainBinding;
+                    GroceryHomeBinding activitymainbinding = homeActivity.activityMainBinding;
                     if (activitymainbinding == null)
                     {
-                        Checks.throwUninitialized("activityMainBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
                         throw null;
                     }
-                    TextView textview = activitymainbinding.othersLeftText;
-                    Checks.checkValue(textview, "activityMainBinding.tvOthersLeft");
+                    TextView textview = activitymainbinding.tvOthersLeft;
+                    Intrinsics.checkNotNullExpressionValue(textview, "activityMainBinding.tvOthersLeft");
                     homeActivity.bindCategoryList(items, othersRecycler, textview, "OTHERS");
                     homeActivity.shouldReloadPersonalCare = false;
                 }
@@ -132,11 +119,11 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
                 int position = SelectGroceryActivity.DEFAULT_POSITION;
-                Checks.checkParam(selectActivity, "this$0");
-                Checks.checkValue(list, "myGroceries");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "myGroceries");
                 // The selection is stored before the suggestion source is chosen, so it is already
                 // set when any observer registered below first runs.
-                selectActivity.myGroceries = ListUtils.toArrayList(list);
+                selectActivity.myGroceries = CollectionsKt.toCollection(list, new ArrayList());
                 AppHelper.logDebug((new StringBuilder()).append(" onLoad ").append(list.size()).toString());
                 // Extras are checked in priority order: catalogId, then category, then anyItem.
                 // With none of them, recent groceries are shown. Only the first matching extra is
@@ -157,19 +144,19 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                     if (category != null)
                     {
                         GrocerySuggestionsViewModel model = (GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue();
-                        CallbackAdapter repository = model.repository;
+                        GrocerySuggestionsRepository repository = model.repository;
                         AppHelper.observe(((SuggestionsDao) repository.dao).getSuggestionsByCategory(category), selectActivity,
                                 new CustomSuggestionsObserver(category, selectActivity, 1));
                     }
                 }
                 else if (selectActivity.getIntent().hasExtra("anyItem"))
                 {
-                    AppHelper.observe(((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).allSuggestions, selectActivity,
+                    AppHelper.observe(((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).suggestions, selectActivity,
                             new AllSuggestionsObserver(selectActivity));
                 }
                 else
                 {
-                    ((GroceryViewModel) selectActivity.groceryViewModelLazy.getValue()).recentGroceries.d(selectActivity, new RecentSuggestionsObserver(selectActivity));
+                    ((GroceryViewModel) selectActivity.groceryViewModelLazy.getValue()).recentGroceries.observe(selectActivity, new RecentSuggestionsObserver(selectActivity));
                 }
                 return;
             }
@@ -178,11 +165,11 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 KitchenItemsFragment fragment = (KitchenItemsFragment) target;
                 List list = (List) obj;
                 int tabIndex = KitchenItemsFragment.TAB_INDEX;
-                Checks.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder stringbuilder = (new StringBuilder()).append("insertNow kitchen notify new ")
                         .append(list.size()).append(" old: ");
                 GroceryAdapter currentAdapter = fragment.adapter;
-                List<EatablesCategory> groceries;
+                List<GroceryItem> groceries;
                 Integer oldSize;
                 // The old size stays null when there is no adapter or its list is null, and the
                 // log then prints "null".
@@ -195,25 +182,25 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                     oldSize = null;
                 }
                 AppHelper.logVerbose(stringbuilder.append(oldSize).toString());
-                ArrayList items = ListUtils.toArrayList(list);
+                ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
                 CartListBinding binding = fragment.binding;
                 if (binding == null)
                 {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Object[] formatArgs = {fragment.v(R.string.kitchen_essentials)};
-                String message = fragment.u().getString(R.string.empty_list, formatArgs);
-                Checks.checkValue(message, "getString(R.string.empty\u2026ring.kitchen_essentials))");
-                binding.setCartItems(new EmptyState(message, R.drawable.ic_kitchen));
+                Object[] formatArgs = {fragment.getString(R.string.kitchen_essentials)};
+                String message = fragment.getResources().getString(R.string.empty_list, formatArgs);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty\u2026ring.kitchen_essentials))");
+                binding.setCartItems(new EatablesCategory(message, R.drawable.ic_kitchen));
                 CartListBinding rootBinding = fragment.binding;
                 if (rootBinding == null)
                 {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View root = rootBinding.noGroceryLayout.A;
-                Checks.checkValue(root, "binding.layoutNoGrocery.root");
+                View root = rootBinding.noGroceryLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
                 // The empty layout and the sad animation below both use the same isEmpty test on
                 // the copied list.
                 AppHelper.setVisible(root, items.isEmpty());
@@ -221,11 +208,11 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 CartListBinding sadBinding = fragment.binding;
                 if (sadBinding == null)
                 {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView sadImage = sadBinding.noGroceryLayout.ivSad;
-                Checks.checkValue(sadImage, "binding.layoutNoGrocery.ivSad");
+                Intrinsics.checkNotNullExpressionValue(sadImage, "binding.layoutNoGrocery.ivSad");
                 boolean empty = items.isEmpty();
                 // getClass() throws if the host activity is null, before the static animation call
                 // runs.
@@ -235,10 +222,10 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                 // go to notifyWholeList without padding.
                 if (fragment.adapter == null)
                 {
-                    int capacity = CollectionUtils.sizeOrDefault(items);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList results = new ArrayList<>(capacity);
                     // Pad single-digit quantities with a leading zero
-                    for (EatablesCategory eatablescategory : (ArrayList<EatablesCategory>) items)
+                    for (GroceryItem eatablescategory : (ArrayList<GroceryItem>) items)
                     {
                         // Any one-character quantity is padded, not only digits: "5" becomes "05"
                         // and "x" becomes "0x". "" and "12" are left alone. The items are mutated
@@ -247,24 +234,24 @@ public final class ListChangeObserver implements androidx.lifecycle.w
                         {
                             eatablescategory.setQuantity("0" + eatablescategory.quantity);
                         }
-                        results.add(EmptyResult.INSTANCE);
+                        results.add(Unit.INSTANCE);
                     }
                     CartListBinding listBinding = fragment.binding;
                     if (listBinding == null)
                     {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView cartList = listBinding.cartList;
-                    Checks.checkValue(cartList, "");
+                    Intrinsics.checkNotNullExpressionValue(cartList, "");
                     CartListBinding contextBinding = fragment.binding;
                     if (contextBinding == null)
                     {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = contextBinding.cartList.getContext();
-                    Checks.checkValue(context, "binding.rvEatables.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.rvEatables.context");
                     AppHelper.setupRecyclerView(cartList, context);
                     GroceryAdapter adapter = new GroceryAdapter(items);
                     adapter.listener = fragment;

@@ -2,18 +2,17 @@ package app.grocery.ui;
 
 import android.content.Intent;
 
-import androidx.fragment.app.c1_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.free.listNow.R;
 
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
-import checks.Checks;
-import task.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareListSuccessListener
-    implements SuccessListener
+    implements OnSuccessListener
 {
     public final HomeBottomTabActivity activity;
     public final String listKey;
@@ -25,7 +24,7 @@ public final class ShareListSuccessListener
         String key = listKey;
         Void result = (Void) obj;
         int i = HomeBottomTabActivity.DEFAULT_INDEX;
-        Checks.checkParam(homebottomtabactivity, "this$0");
+        Intrinsics.checkNotNullParameter(homebottomtabactivity, "this$0");
         LoadingDialog loadingDialog = homebottomtabactivity.loadingHelper;
         if (loadingDialog != null)
         {
@@ -34,7 +33,7 @@ public final class ShareListSuccessListener
         // The share text is the formatted open-link string, then " , ", then the formatted
         // download string. Only the open link depends on the list key.
         String shareText = homebottomtabactivity.getString(R.string.open_shared_list_at,
-                c1_2.g("https://www.share-link.example/path?", c1_2.g("sharedListKey=", key))) + " , "
+                Intrinsics.stringPlus("https://www.share-link.example/path?", Intrinsics.stringPlus("sharedListKey=", key))) + " , "
                 + homebottomtabactivity.getString(R.string.download_app_at,
                 "Hey, install List Now at: https://play.google.com/store/apps/details?id=com.evteza.free.listNow");
         AppHelper.logDebug((new StringBuilder()).append("list saved to firebase share url ").append(shareText).append(" ").toString());

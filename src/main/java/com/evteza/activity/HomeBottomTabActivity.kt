@@ -16,6 +16,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import androidx.lifecycle.Observer
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.DataSnapshot
@@ -24,6 +25,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.evteza.free.listNow.R
+import com.evteza.models.GrocerySuggestions
 import com.evteza.viewmodel.GrocerySuggestionsViewModel
 import com.evteza.viewmodel.GroceryViewModel
 import com.mancj.materialsearchbar.MaterialSearchBar
@@ -44,7 +46,7 @@ import app.databinding.HomeBinding
 import app.ui.AppHelper
 import app.ui.LoadingDialog
 import app.ui.adapter.GroceryAdapter
-import entities.GroceryItem
+import entity.GroceryItem
 
 import java.util.ArrayList
 
@@ -54,27 +56,36 @@ import java.util.ArrayList
  */
 class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListener, Toolbar.OnMenuItemClickListener,
     MaterialSearchBar.OnSearchActionListener {
-    private val eatablesFragment = EatablesFragment()
-    private val kitchenItemsFragment = KitchenItemsFragment()
-    private val personalCareFragment = PersonalCareFragment()
-    private val householdFragment = HouseholdFragment()
-    private val othersFragment = OthersFragment()
-    private var title: String = ""
+    @JvmField val eatablesFragment = EatablesFragment()
+    @JvmField val kitchenItemsFragment = KitchenItemsFragment()
+    @JvmField val personalCareFragment = PersonalCareFragment()
+    @JvmField val householdFragment = HouseholdFragment()
+    @JvmField val othersFragment = OthersFragment()
+    @JvmField var title: String = ""
     private val groceryViewModel: GroceryViewModel by viewModels()
-    private val grocerySuggestionsViewModel: GrocerySuggestionsViewModel by viewModels()
-    private var searchText: String = ""
+    @JvmField val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
+    private val grocerySuggestionsViewModel: GrocerySuggestionsViewModel by suggestionsViewModelLazy
+    @JvmField var searchText: String = ""
     private val noInternetMessage = "Please check Internet"
     private val TAG = HomeBottomTabActivity::class.java.getSimpleName()
     /**
      * Starts as eatablesFragment, the only fragment left visible by onCreate. Clear-category picks
      * the category to delete from this fragment's type.
      */
-    private var currentFragment: Fragment = eatablesFragment
+    @JvmField var currentFragment: Fragment = eatablesFragment
     private val fragmentManager by lazy { supportFragmentManager }
 
     private val handler by lazy { Handler() }
     var moreClick = false
-    var searchActive = false
+    @JvmField var searchActive = false
+
+    // Per-tab item counts, written by the tab observers; the tab switch puts them in the hint.
+    // listSize is the personal care count.
+    @JvmField var eatablesCount = 0
+    @JvmField var kitchenCount = 0
+    @JvmField var householdCount = 0
+    @JvmField var listSize = 0
+    @JvmField var othersCount = 0
 
     override fun onSearchStateChanged(isSearching: Boolean) {
         AppHelper.logDebug("onSearchStateChanged $isSearching")
@@ -132,10 +143,10 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)
         val currentEssentials = AppHelper.currentEssentials
-        AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this))
+        AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this) as Observer<List<GrocerySuggestions>>)
     }
 
-    private fun logEvent(key: String, value: String) {
+    fun logEvent(key: String, value: String) {
         Log.d(TAG, "logEvent: $firebaseAnalytics $key  $value")
         firebaseAnalytics?.let {
             // Every event goes under "select_content", with the key as the parameter name. Nothing
@@ -167,11 +178,12 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                     getString(R.string.app_name),
                     Context.MODE_PRIVATE
                 )
-                 // Null when "uid" was never stored; it is passed on as is.
+                 // Null when "uid" was never stored; then nothing is sent and no loader shows.
                  val sharedListKey = sharedPreferences.getString("uid", null)
                 AppHelper.logDebug("sharedListKey : $sharedListKey")
+                if (sharedListKey == null) return true
                 loadingHelper?.show(1, null)
-                groceryViewModel.groceries.observe(this, CustomSuggestionsObserver(sharedListKey, this, 0))
+                AppHelper.observeOnce(groceryViewModel.groceries, this, CustomSuggestionsObserver(sharedListKey, this, 0) as Observer<List<GroceryItem>>)
             }
             R.id.action_rate_us -> {
                 val appPackageName =
@@ -188,7 +200,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                     val demoUrl = getString(R.string.demo_video_youtube_link)
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(demoUrl))
                     val packageManager: PackageManager? = packageManager
-                    val listActivities = packageManager?.queryIntentActivities(getIntent(), 0)
+                    val listActivities = packageManager?.queryIntentActivities(intent, 0)
                     if (listActivities != null) {
                         val isIntentSafe = listActivities.size > 0
                         if (isIntentSafe) {
@@ -269,7 +281,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         return true
     }
 
-    var loadingHelper: LoadingDialog? = null
+    @JvmField var loadingHelper: LoadingDialog? = null
 
 
     // Loads a shared list when the activity is opened with a link that carries a sharedListKey.
@@ -347,7 +359,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         searchText = text?.toString() ?: ""
     }
 
-    private fun searchProducts(searchQuery: String)
+    fun searchProducts(searchQuery: String)
     {
         AppHelper.logDebug("searchProducts $searchQuery $searchMode")
         // Values outside 0 to 4 apply no filter.
@@ -360,7 +372,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         }
     }
 
-    private var searchMode = 0
+    @JvmField var searchMode = 0
     /**
      * With 12 items, the hint and placeholder both read "Search <title> (12)".
      */
@@ -406,11 +418,11 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         // match.
         if (moreClick || items.isEmpty()) {
             adapter?.let {
-                adapter.getGroceries().clear()
-                adapter.getGroceries().addAll(items)
-                val suggesstions = adapter.getAllGroceries()
+                adapter.groceries.clear()
+                adapter.groceries.addAll(items)
+                val suggesstions = adapter.allGroceries
                 suggesstions.clear()
-                suggesstions.addAll(adapter.getGroceries())
+                suggesstions.addAll(adapter.groceries)
                 adapter.notifyDataSetChanged()
             }
 
@@ -424,6 +436,9 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         }
     }
     companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
         fun setSadAnimation(view: ImageView, run: Boolean) {
             // The cast below relies on animate_sad being an animation drawable. Setting the
             // background first ensures the view holds it.
