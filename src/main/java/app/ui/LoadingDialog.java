@@ -13,6 +13,7 @@ import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
 import app.grocery.ui.ClickHandler;
+import q.Enums;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +114,7 @@ public final class LoadingDialog {
 
         static {
             // Indices 0 to 2 are always set, so the array needs at least three slots.
-            int[] mapping = new int[3];
+            int[] mapping = new int[Enums.values(3).length];
             mapping[0] = 1;
             mapping[1] = 2;
             mapping[2] = 3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import q.Enums;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +13,8 @@ public final class Resource<T> {
     public final String message;
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("Resource(status=");
-        sb.append(this.status);
+        StringBuilder sb = android.support.v4.media.b_2.m("Resource(status=");
+        sb.append(androidx.recyclerview.widget.d_2.p(this.status));
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
@@ -24,7 +25,7 @@ public final class Resource<T> {
 
     public Resource(int status, String data) {
         // status is validated before it is stored.
-        Intrinsics.checkNotNullParameter(status, "status");
+        androidx.recyclerview.widget.d_2.l(status, "status");
         this.status = status;
         // This is an unchecked cast, so a Resource whose T is not String fails only where data is
         // later used as T.
@@ -49,7 +50,7 @@ public final class Resource<T> {
     public final int hashCode() {
         // The hash is (hash(status)*31 + dataHash)*31 + messageHash, with null data or message
         // counting 0. Example: 1, 2 and 3 give (31 + 2)*31 + 3 = 1026.
-        int hashOf = Integer.hashCode(this.status) * 31;
+        int hashOf = Enums.hashOf(this.status) * 31;
         T t = this.data;
         int hashCode;
         if (t == null) {
