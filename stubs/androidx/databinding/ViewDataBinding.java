@@ -1,6 +1,8 @@
 // Stand-in for the data binding runtime's ViewDataBinding: maps a layout's tagged views into
 // binding slots, links included layouts, and runs a binding's pending expressions on the main
-// thread after a rebind is requested.
+// thread after a rebind is requested. Its members keep the minified names most bindings call: T
+// mapBindings, R invalidateAll, Q hasPendingBindings, N executeBindings, U requestRebind, C
+// notifyChange, O executes an included binding, G the containing binding, c_2 IncludedLayouts.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -21,7 +23,7 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     /** The binding that includes this one, which then runs its bindings. */
-    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding G;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -49,19 +51,19 @@ public abstract class ViewDataBinding {
         return mLifecycleOwner;
     }
 
-    public abstract void invalidateAll();
+    public abstract void R();
 
-    public abstract boolean hasPendingBindings();
+    public abstract boolean Q();
 
-    protected abstract void executeBindings();
+    protected abstract void N();
 
     /** This stand-in keeps no property observers, so there is no one to tell. */
-    public void notifyChange() {
+    public void C() {
     }
 
-    protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+    protected void U() {
+        if (G != null) {
+            G.U();
             return;
         }
         synchronized (this) {
@@ -74,28 +76,29 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (G == null) {
             executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            G.executePendingBindings();
         }
     }
 
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            requestRebind();
+            U();
             return;
         }
-        if (!hasPendingBindings()) {
+        if (!Q()) {
             return;
         }
         mIsExecutingPendingBindings = true;
-        executeBindings();
+        N();
         mIsExecutingPendingBindings = false;
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+    /** Runs this included binding's pending expressions for the binding that includes it. */
+    public final void O() {
+        executeBindingsInternal();
     }
 
     /**
@@ -103,15 +106,15 @@ public abstract class ViewDataBinding {
      * tagged "binding_N", views whose id viewsWithIds maps to a slot, and included layouts, which
      * are bound to their own binding classes.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] T(DataBindingComponent bindingComponent, View root, int numBindings,
+            c_2 includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         if (isRoot && tagText != null && tagText.startsWith(LAYOUT_TAG_PREFIX)) {
@@ -131,7 +134,7 @@ public abstract class ViewDataBinding {
             if (includes != null && childTag instanceof String && ((String) childTag).startsWith(LAYOUT_TAG_PREFIX)) {
                 String childLayout = ((String) childTag).substring(LAYOUT_TAG_PREFIX.length(),
                         ((String) childTag).lastIndexOf('_'));
-                IncludedLayouts.Entry include = includes.find(childLayout);
+                c_2.Entry include = includes.find(childLayout);
                 if (include != null) {
                     store(bindings, include.index, DataBindingUtil.bind(bindingComponent, child, include.layoutId));
                     continue;
@@ -152,14 +155,14 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts that a binding's layout includes, with the slot each included binding fills. */
-    protected static class IncludedLayouts {
-        private final List<Entry> mEntries;
+    protected static class c_2 {
+        private final List<Entry> mEntries = new ArrayList<>();
 
-        public IncludedLayouts(int bindingCount) {
-            mEntries = new ArrayList<>(bindingCount);
+        public c_2() {
         }
 
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        /** The included layouts' names, their binding slots and their layout ids. */
+        public void a(String[] layouts, int[] indexes, int[] layoutIds) {
             for (int i = 0; i < layouts.length; i++) {
                 mEntries.add(new Entry(layouts[i], indexes[i], layoutIds[i]));
             }

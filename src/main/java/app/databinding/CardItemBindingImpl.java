@@ -32,7 +32,7 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     public CardItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.T(component, view, 4, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class CardItemBindingImpl extends TextPairBinding {
         this.tvSecond.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,10 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 }

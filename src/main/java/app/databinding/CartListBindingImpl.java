@@ -21,7 +21,7 @@ import com.evteza.free.listNow.R;
 public final class CartListBindingImpl extends CartListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,16 +33,16 @@ public final class CartListBindingImpl extends CartListBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.c_2();
         // Include slot 1 is the index later cast to NoGroceryBinding; rvEatables at slot 2 is the
         // RecyclerView.
-        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
 
     public CartListBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     private CartListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -51,17 +51,17 @@ public final class CartListBindingImpl extends CartListBinding  {
         // null.
         final ViewDataBinding binding = (ViewDataBinding) bindings[1];
         if (binding != null) {
-            binding.mContainingBinding = this;
+            binding.G = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,30 +77,30 @@ public final class CartListBindingImpl extends CartListBinding  {
             this.noGroceryLayout.setCategory(cartItems);
         }
         // Runs on every pass, even when neither bit is set.
-        executeBindingsOn(this.noGroceryLayout);
+        this.noGroceryLayout.O();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (this.noGroceryLayout.hasPendingBindings()) {
+        if (this.noGroceryLayout.Q()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             this.dirtyFlags = 0x4L;
         }
-        this.noGroceryLayout.invalidateAll();
-        requestRebind();
+        this.noGroceryLayout.R();
+        U();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class CartListBindingImpl extends CartListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.EatablesCategory;
@@ -15,12 +16,12 @@ import com.evteza.free.listNow.R;
  * Binding of fragment_others: forwards basketItems to the included empty-state panel.
  */
 public final class FragmentOthersBinding extends MyBasketBinding2 {
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes = new ViewDataBinding.c_2();
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
@@ -28,21 +29,21 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
     public long mDirtyFlags = -1L;
 
     public FragmentOthersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentOthersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (NoGroceryBinding) bindings[1], (RecyclerView) bindings[2]);
         if (noGroceryLayout != null) {
-            noGroceryLayout.mContainingBinding = this;
+            noGroceryLayout.G = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -51,26 +52,26 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             noGroceryLayout.setCategory(basketItems);
         }
-        executeBindingsOn(noGroceryLayout);
+        noGroceryLayout.O();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean Q() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return noGroceryLayout.hasPendingBindings();
+        return noGroceryLayout.Q();
     }
 
     @Override
-    public void invalidateAll() {
+    public void R() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        noGroceryLayout.invalidateAll();
-        requestRebind();
+        noGroceryLayout.R();
+        U();
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

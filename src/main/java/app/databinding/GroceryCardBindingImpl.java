@@ -17,7 +17,7 @@ import com.evteza.free.listNow.R;
 public final class GroceryCardBindingImpl extends SingleViewBinding {
     public GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the card root at 0 and the five ids from sViewsWithIds at 1-5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((View) bindings[2])
@@ -33,22 +33,22 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
 
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
                 // 0x1 is the only flag bit. N clears it and changes no view.
                 this.mDirtyFlags = 1;
         }
-        requestRebind();
+        U();
     }
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     public GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 50 slots cover indexes 0 through 49. Adding a view with an id needs both a new
         // sViewsWithIds entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
     private GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -139,19 +139,19 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         this.mCallback15 = new LongClickListener(this, 7);
         this.mCallback13 = new LongClickListener(this, 3);
         // Runs last, so every listener already exists before the flags are set.
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
                 this.mDirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,7 +161,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // The flags are taken and cleared in one locked step, and views are touched outside the
         // lock. A bit set in between waits for the next N.
         long dirtyFlags = 0;
@@ -197,8 +197,8 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        C();
+        super.U();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     public GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table. The three child views are the ones whose tags are cleared
         // below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, null));
     }
     private GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1]),
@@ -34,22 +34,22 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
                 // 0x2 marks a full rebind, and setGroceryItem adds 0x1. Both fall under the 0x3
                 // mask in N.
                 this.mDirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,8 +100,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        C();
+        super.U();
     }
     public long mDirtyFlags;
 }

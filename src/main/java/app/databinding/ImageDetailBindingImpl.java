@@ -35,7 +35,7 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
 
     public ImageDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 covers slots 0 to 4.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.T(component, view, 5, null, sViewsWithIds));
     }
 
     private ImageDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized(this) {
             // Reset the dirty flag
             this.dirtyFlags = 0;
@@ -57,7 +57,7 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        U();
     }
 }

@@ -30,7 +30,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     public long dirtyFlags = -1;
 
     public ImageTextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.T(component, view, 4, null, null));
     }
 
     private ImageTextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         this.quantityView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setItem call during binding leaves
@@ -91,7 +91,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,12 +101,12 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             // Plain assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

@@ -27,7 +27,7 @@ public final class InstallItemBinding extends InstallBinding {
     public long mDirtyFlags = -1L;
 
     public InstallItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, T(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private InstallItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class InstallItemBinding extends InstallBinding {
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         String title = null;
         String subtitle = null;
         long dirtyFlags;
@@ -69,19 +69,19 @@ public final class InstallItemBinding extends InstallBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean Q() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void R() {
         synchronized (this) {
             // Bit 1 marks a full invalidate, separate from the item bit.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        U();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class InstallItemBinding extends InstallBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

@@ -32,7 +32,7 @@ public final class ItemListBinding extends NoGroceryBinding {
     public long mDirtyFlags = -1L;
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ItemListBinding extends NoGroceryBinding {
         rootView.setTag(null);
         this.tvCategory.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,19 +77,19 @@ public final class ItemListBinding extends NoGroceryBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean Q() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void R() {
         synchronized (this) {
             // Sets only the full-invalidate bit, clearing the initial all-ones value.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        U();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ItemListBinding extends NoGroceryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

@@ -20,7 +20,7 @@ public final class ItemRowBinding extends TextPairBinding {
     public long mDirtyFlags = -1L;
 
     public ItemRowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, T(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class ItemRowBinding extends TextPairBinding {
         this.tvSecond.setTag(null);
         ((TextView) ivIcon).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         String secondText = null;
         long dirtyFlags;
         synchronized (this) {
@@ -53,18 +53,18 @@ public final class ItemRowBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean Q() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void R() {
         synchronized (this) {
             // Bit 1 alone marks a full invalidate.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        U();
     }
 }

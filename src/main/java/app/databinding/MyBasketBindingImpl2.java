@@ -22,7 +22,7 @@ import com.evteza.free.listNow.R;
 public final class MyBasketBindingImpl2 extends CardItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,16 +34,16 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.c_2();
         // Include slot 1 is the index cast to NoGroceryBinding; rvMyBasket at slot 2 is cast but
         // not kept.
-        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvMyBasket, 2);
     }
 
     public MyBasketBindingImpl2(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     private MyBasketBindingImpl2(DataBindingComponent component, View view, Object[] bindings) {
@@ -53,17 +53,17 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         // Same object as noGroceryLayout above; the assignment is skipped when it is null.
         final ViewDataBinding binding = (NoGroceryBinding) this.contentView;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            binding.G = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,30 +77,30 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         if (dirtyFlagsOrVariableIndices0 != 0) {
             ((NoGroceryBinding) this.contentView).setCategory(basketItems);
         }
-        executeBindingsOn(((NoGroceryBinding) this.contentView));
+        ((NoGroceryBinding) this.contentView).O();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (((NoGroceryBinding) this.contentView).hasPendingBindings()) {
+        if (((NoGroceryBinding) this.contentView).Q()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             // Assignment clears every other bit; 0x4 alone passes N's 0x6 mask.
             this.dirtyFlags = 0x4L;
         }
-        ((NoGroceryBinding) this.contentView).invalidateAll();
-        requestRebind();
+        ((NoGroceryBinding) this.contentView).R();
+        U();
     }
 }

@@ -17,12 +17,12 @@ import com.evteza.free.listNow.R;
  * category to the panel.
  */
 public final class PersonalCareBinding extends ViewDataBinding {
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes = new ViewDataBinding.c_2();
+        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
@@ -33,7 +33,7 @@ public final class PersonalCareBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public PersonalCareBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PersonalCareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public final class PersonalCareBinding extends ViewDataBinding {
         layoutNoGrocery = (NoGroceryBinding) bindings[1];
         rvEatables = (RecyclerView) bindings[2];
         if (layoutNoGrocery != null) {
-            layoutNoGrocery.mContainingBinding = this;
+            layoutNoGrocery.G = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,26 +58,26 @@ public final class PersonalCareBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             layoutNoGrocery.setCategory(category);
         }
-        executeBindingsOn(layoutNoGrocery);
+        layoutNoGrocery.O();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean Q() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return layoutNoGrocery.hasPendingBindings();
+        return layoutNoGrocery.Q();
     }
 
     @Override
-    public void invalidateAll() {
+    public void R() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        layoutNoGrocery.invalidateAll();
-        requestRebind();
+        layoutNoGrocery.R();
+        U();
     }
 
     public void setCategory(EatablesCategory category) {
@@ -85,7 +85,7 @@ public final class PersonalCareBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

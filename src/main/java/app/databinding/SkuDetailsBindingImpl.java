@@ -35,7 +35,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
 
     public SkuDetailsBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 must exceed the highest index read, which is 4.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.T(component, view, 5, null, sViewsWithIds));
     }
 
     private SkuDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         this.titleView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }

@@ -22,7 +22,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     public long dirtyFlags = -1;
 
     public TextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.T(component, view, 4, null, null));
     }
 
     private TextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         this.priceView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        R();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void R() {
         synchronized(this) {
             // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
             dirtyFlags = 2;
         }
-        requestRebind();
+        U();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        C();
+        U();
     }
 }
