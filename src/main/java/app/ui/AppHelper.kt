@@ -39,7 +39,6 @@ import ads.AdLog
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 
 import app.databinding.SingleTextBinding
@@ -241,9 +240,9 @@ object AppHelper {
         val installRef = FirebaseDatabase.getInstance().getReference().child("install")
         var timestamp = System.currentTimeMillis()
         // Time-ordered unique key: 8 timestamp characters followed by 12 random characters.
-        val pushId = synchronized(DatabaseReference::class.java) {
-            val sameTime = timestamp == DatabaseReference.lastPushTime
-            DatabaseReference.lastPushTime = timestamp
+        val pushId = synchronized(t9.h_2::class.java) {
+            val sameTime = timestamp == t9.h_2.b
+            t9.h_2.b = timestamp
             val timeChars = CharArray(8)
             val builder = StringBuilder(20)
             // Base-64 digits go in most significant first. A timestamp of 65 (1*64 + 1) fills the
@@ -255,30 +254,30 @@ object AppHelper {
             }
             // This condition holds only if the timestamp fit in eight base-64 digits, that is 48
             // bits.
-            check(timestamp == 0L)
+            t9.l_2.c(timestamp == 0L)
             builder.append(timeChars)
             // For a repeated timestamp, the twelve digits act as a base-64 counter. A trailing 63
             // wraps to 0 and carries into the digit on its left, so keys from the same millisecond
             // stay distinct and in order.
             if (sameTime) {
                 for (i in 11 downTo 0) {
-                    val current = DatabaseReference.lastRandChars[i]
+                    val current = t9.h_2.c[i]
                     if (current != 63) {
-                        DatabaseReference.lastRandChars[i] = current + 1
+                        t9.h_2.c[i] = current + 1
                         break
                     }
-                    DatabaseReference.lastRandChars[i] = 0
+                    t9.h_2.c[i] = 0
                 }
             } else {
                 // A new timestamp gets twelve fresh random digits, each in 0..63.
                 for (i in 0 until 12) {
-                    DatabaseReference.lastRandChars[i] = DatabaseReference.pushRandom.nextInt(64)
+                    t9.h_2.c[i] = t9.h_2.a.nextInt(64)
                 }
             }
             for (i in 0 until 12) {
-                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[DatabaseReference.lastRandChars[i]])
+                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[t9.h_2.c[i]])
             }
-            check(builder.length == 20)
+            t9.l_2.c(builder.length == 20)
             builder.toString()
         }
         val childKey = pushId

@@ -1,21 +1,17 @@
 // Stand-in for Firebase Realtime Database's DatabaseReference: a path in FirebaseDatabase's tree to write, read and listen at.
 package com.google.firebase.database;
 
+import t9.h_2;
+
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 public class DatabaseReference {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
 
-    // The push key generator's state, guarded by DatabaseReference.class. It is public because
-    // AppHelper.logInstall builds its push key with its own loop over the same state.
-    public static final Random pushRandom = new Random();
-    public static long lastPushTime;
-    public static final int[] lastRandChars = new int[12];
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -40,9 +36,9 @@ public class DatabaseReference {
     public DatabaseReference push() {
         long time = System.currentTimeMillis();
         StringBuilder key = new StringBuilder(20);
-        synchronized (DatabaseReference.class) {
-            boolean sameTime = time == lastPushTime;
-            lastPushTime = time;
+        synchronized (h_2.class) {
+            boolean sameTime = time == h_2.b;
+            h_2.b = time;
             char[] timeChars = new char[8];
             for (int i = 7; i >= 0; i--) {
                 timeChars[i] = PUSH_CHARS.charAt((int) (time % 64));
@@ -51,16 +47,16 @@ public class DatabaseReference {
             key.append(timeChars);
             if (sameTime) {
                 // Counts up from the last key of this millisecond, carrying from the right.
-                for (int i = 11; i >= 0 && ++lastRandChars[i] == 64; i--) {
-                    lastRandChars[i] = 0;
+                for (int i = 11; i >= 0 && ++h_2.c[i] == 64; i--) {
+                    h_2.c[i] = 0;
                 }
             } else {
                 for (int i = 0; i < 12; i++) {
-                    lastRandChars[i] = pushRandom.nextInt(64);
+                    h_2.c[i] = h_2.a.nextInt(64);
                 }
             }
             for (int i = 0; i < 12; i++) {
-                key.append(PUSH_CHARS.charAt(lastRandChars[i]));
+                key.append(PUSH_CHARS.charAt(h_2.c[i]));
             }
         }
         return child(key.toString());
