@@ -1,7 +1,7 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served here, and the real one needs
 // Google's servers): records the topics this app subscribes to, and runs a small local send
-// endpoint (the URL in the system property listnow.fcm.url) that delivers a data message posted to a
-// subscribed topic to the app's messaging service, as the service would get it on a device.
+// endpoint on this machine (the URL in the system property listnow.fcm.url) that delivers a data
+// message posted to a subscribed topic to the app's messaging service, as on a device.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -68,7 +68,13 @@ public class FirebaseMessaging {
         if (sendEndpoint != null) {
             return;
         }
-        URI uri = URI.create(System.getProperty("listnow.fcm.url", "http://localhost:8089/fcm/send"));
+        // With no setting, the endpoint takes a free port on this machine and publishes its URL in
+        // the setting, where the app's sender reads it.
+        String configured = System.getProperty("listnow.fcm.url");
+        if (configured != null && configured.equals(System.getProperty("listnow.fcm.url.published"))) {
+            configured = null;
+        }
+        URI uri = URI.create(configured != null ? configured : "http://localhost:0/fcm/send");
         try {
             sendEndpoint = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         } catch (IOException e) {
@@ -76,6 +82,11 @@ public class FirebaseMessaging {
         }
         sendEndpoint.createContext(uri.getPath(), FirebaseMessaging::handleSend);
         sendEndpoint.start();
+        if (configured == null) {
+            String url = "http://localhost:" + sendEndpoint.getAddress().getPort() + uri.getPath();
+            System.setProperty("listnow.fcm.url", url);
+            System.setProperty("listnow.fcm.url.published", url);
+        }
     }
 
     /** Takes {"to": "/topics/<topic>", "data": {...}} and delivers data to a subscribed app. */
