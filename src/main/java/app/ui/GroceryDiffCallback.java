@@ -1,29 +1,29 @@
 package app.ui;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import pb.GroceryItem;
+import entity.GroceryItem;
 
 /**
  * Items are matched by key alone. Both a and b compare only keys, so an item whose key is
  * unchanged is reported as unchanged, and a null key throws.
  */
-public final class GroceryDiffCallback extends o_2.b_2 {
+public final class GroceryDiffCallback extends DiffUtil.Callback {
     public final List<GroceryItem> oldItems;
     public final List<GroceryItem> newItems;
 
     @Override
-    public final boolean a(int oldPos, int newPos) {
+    public final boolean areItemsTheSame(int oldPos, int newPos) {
         GroceryItem oldItem = this.oldItems.get(oldPos);
         GroceryItem newItem = this.newItems.get(newPos);
-        return oldItem.key.equals(newItem.key);
+        return oldItem.name.equals(newItem.name);
     }
 
     @Override
-    public final boolean b(int oldPos, int newPos) {
-        return this.oldItems.get(oldPos).key.equals(this.newItems.get(newPos).key);
+    public final boolean areContentsTheSame(int oldPos, int newPos) {
+        return this.oldItems.get(oldPos).name.equals(this.newItems.get(newPos).name);
     }
 
     public GroceryDiffCallback(List<GroceryItem> oldItems, List<GroceryItem> newItems) {
@@ -34,11 +34,13 @@ public final class GroceryDiffCallback extends o_2.b_2 {
     /**
      * c is the new list's size and d is the old list's size.
      */
-    public final int c() {
+    @Override
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
-    public final int d() {
+    @Override
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }
