@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.Room;
 
 import app.grocery.tasks.RemoveAllAddedCoroutine;
+import app.grocery.tasks.SelectInsertCoroutine;
 import app.grocery.tasks.SelectUpdateCoroutine;
 import app.repository.GroceryRepository;
 import app.repository.GrocerySuggestionsRepository;
@@ -19,6 +20,7 @@ import com.evteza.db.GroceryDb;
 import com.evteza.models.GrocerySuggestions;
 
 import entity.GroceryItem;
+import entity.RecentGroceryItem;
 import grocery.dao.SuggestionsDao;
 
 import java.util.ArrayList;
@@ -73,11 +75,24 @@ public class GroceryViewModelTest {
     }
 
     /** Stores the items as the picker's insert task does. */
-    private void add(GroceryItem... items) throws InterruptedException {
+    private void add(GroceryItem... items) {
         for (GroceryItem item : items) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> selectViewModel.repository.groceryDao.insertGrocery(item, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(selectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectInsertCoroutine(item, selectViewModel, null));
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickedItemIsAlsoARecentItemWithItsOwnFields() {
+        add(new GroceryItem(0, "Milk", "01", "milk.png", "EATABLES", false));
+
+        RecentGroceryItem recent = read(groceryViewModel.recentGroceries).get(0);
+
+        assertEquals("Milk", recent.name);
+        assertEquals("01", recent.quantity);
+        assertEquals("milk.png", recent.image);
+        assertEquals("EATABLES", recent.category);
     }
 
     @Test
