@@ -2,8 +2,7 @@
 // under its minified name: a mediation load callback; h is told of a failure.
 package h5;
 
-import com.google.android.gms.ads.AdError;
 
 public interface c_2 {
-    void h(AdError error);
+    void h(y4.a_2 error);
 }

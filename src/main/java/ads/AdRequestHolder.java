@@ -7,7 +7,6 @@ import app.util.s_2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdError;
 
 import d5.r_2;
 
@@ -151,10 +150,10 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	}
 
 	@Override
-	public void h(AdError error) {
+	public void h(y4.a_2 error) {
         // A RemoteException from B is logged with an empty message and not rethrown.
         try {
-            ((zy)first).B(error);
+            ((zy)first).B(error.a());
         }
         catch(RemoteException e) {
             AdLog.logError("", e);

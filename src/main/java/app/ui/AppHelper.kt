@@ -35,10 +35,12 @@ import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
 import com.evteza.models.GrocerySuggestions
 
+import d6.lp
+import d6.xn
+import d6.yn
+
 import ads.AdLog
 
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
 import com.google.firebase.database.FirebaseDatabase
 
 import app.databinding.SingleTextBinding
@@ -196,19 +198,22 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun loadAd(adLoader: AdLoader) {
+    fun loadAd(adLoader: y4.d_2) {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {
-            val requestBuilder = AdRequest.Builder()
-            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-            var requestConfig = requestBuilder.build()
+            val requestBuilder = xn()
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            var requestConfig = yn(requestBuilder)
 
             // RemoteException is caught and handed to d1.g, so a failed load never reaches the
             // caller.
             try {
-                adLoader.loadAd(
-                    requestConfig
+                adLoader.c.L2(
+                    lp.v(
+                        adLoader.b,
+                        requestConfig
+                    )
                 )
             } catch (ex: RemoteException) {
                 AdLog.logError("Failed to load ad.", ex)

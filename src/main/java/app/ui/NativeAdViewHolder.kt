@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.evteza.free.listNow.R
 
-import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd as b_2
 
 /**
  * Binds one native ad into a recycled row. Every optional asset view gets its visibility set in
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    fun bind(ad: NativeAd) {
+    fun bind(ad: b_2) {
 
         // Each asset view is registered with the NativeAdView before setNativeAd runs at the end,
         // so the SDK knows which child shows which asset.
@@ -53,43 +53,43 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             .advertiserView = itemView.findViewById<NativeAdView>(R.id.ad_view).findViewById<TextView>(R.id.ad_advertiser)
 
         (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .headlineView as TextView).text = ad.headline
+            .headlineView as TextView).text = ad.e()
         // The headline text and media content are set without a null check, unlike the optional
         // assets below.
         itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .mediaView.setMediaContent(ad.mediaContent)
+            .mediaView.setMediaContent(ad.g())
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
-        if (ad.body == null) {
+        if (ad.c() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .bodyView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .bodyView.visibility = View.VISIBLE;
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .bodyView as TextView).text = ad.body
+            .bodyView as TextView).text = ad.c()
         }
 
-        if (ad.callToAction == null) {
+        if (ad.d() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .callToActionView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .callToActionView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .callToActionView as Button).text = ad.callToAction
+            .callToActionView as Button).text = ad.d()
         }
 
         // The icon view collapses with GONE when absent. The other optional assets use INVISIBLE,
         // so they keep their space in the layout.
-        if (ad.icon == null) {
+        if (ad.f() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView.visibility = View.GONE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView as ImageView).setImageDrawable(
-                ad.icon.drawable
+                ad.f().b
             )
             // The drawable is set before the view is shown, so the row never appears with the
             // previous ad's image.
@@ -97,45 +97,45 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .iconView.visibility = View.VISIBLE
         }
 
-        if (ad.price == null) {
+        if (ad.h() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .priceView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .priceView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .priceView as TextView).text = ad.price
+            .priceView as TextView).text = ad.h()
         }
 
-        if (ad.store == null) {
+        if (ad.j() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .storeView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .storeView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .storeView as TextView).text = ad.store
+            .storeView as TextView).text = ad.j()
         }
 
-        // The !! below relies on a second call to ad.starRating returning the same non-null value this
+        // The !! below relies on a second call to ad.i() returning the same non-null value this
         // check saw. The value is converted to Float because RatingBar.rating takes a Float.
-        if (ad.starRating == null) {
+        if (ad.i() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView as RatingBar).rating =
-                ad.starRating!!.toFloat()
+                ad.i()!!.toFloat()
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.VISIBLE
         }
 
-        if (ad.advertiser == null) {
+        if (ad.b() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-                .advertiserView as TextView).text = ad.advertiser
+                .advertiserView as TextView).text = ad.b()
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.VISIBLE
         }

@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAd (play-services-ads, not served): the
-// assets NativeAdViewHolder reads, destroy, and the loaded-ad listener.
+// Stand-in for the Mobile Ads SDK's NativeAd (play-services-ads, not served). Its members keep the
+// minified names the app's ad code calls: e headline, c body, d call to action, f icon, g media,
+// h price, i star rating, j store, b advertiser, a destroy.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -7,28 +8,33 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
-    public abstract String getHeadline();
+    public abstract String e();
 
-    public abstract String getBody();
+    public abstract String c();
 
-    public abstract String getCallToAction();
+    public abstract String d();
 
-    public abstract Image getIcon();
+    public abstract Image f();
 
-    public abstract String getPrice();
+    public abstract MediaContent g();
 
-    public abstract Double getStarRating();
+    public abstract String h();
 
-    public abstract String getStore();
+    public abstract Double i();
 
-    public abstract String getAdvertiser();
+    public abstract String j();
 
-    public abstract MediaContent getMediaContent();
+    public abstract String b();
 
-    public abstract void destroy();
+    public abstract void a();
 
-    public abstract static class Image {
-        public abstract Drawable getDrawable();
+    /** An image asset: b is its drawable. */
+    public static final class Image {
+        public final Drawable b;
+
+        public Image(Drawable drawable) {
+            this.b = drawable;
+        }
     }
 
     public interface OnNativeAdLoadedListener {

@@ -1,0 +1,93 @@
+// Stand-in for the Mobile Ads SDK's ad loader builder (the name the app's ad code uses). Nothing is
+// fetched: the loader it builds answers each request on the main thread with one plain native ad
+// when the request names a test device, and with a no-fill otherwise.
+package adservices;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import ads.AdLog;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import d6.yn;
+
+public final class AdLoaderBuilderService {
+    private final Context context;
+    private final String adUnitId;
+    private NativeAdListenerAdapter nativeAdListener;
+    private AdListenerAdapter adListener;
+
+    AdLoaderBuilderService(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void addNativeAdListener(NativeAdListenerAdapter listener) {
+        nativeAdListener = listener;
+    }
+
+    public void setAdListener(AdListenerAdapter listener) {
+        adListener = listener;
+    }
+
+    public y4.d_2.Loader build() {
+        NativeAdListenerAdapter onNativeAd = nativeAdListener;
+        AdListenerAdapter onResult = adListener;
+        return request -> new Handler(Looper.getMainLooper()).post(() -> {
+            if (((yn) request).testDevices.isEmpty()) {
+                AdLog.logInfo("No fill for ad unit " + adUnitId);
+                if (onResult != null) {
+                    onResult.listener.c(new y4.j_2(3, "No fill.", "com.google.android.gms.ads"));
+                }
+                return;
+            }
+            if (onNativeAd != null) {
+                onNativeAd.listener.onNativeAdLoaded(new TestNativeAd(context));
+            }
+            if (onResult != null) {
+                onResult.listener.e();
+            }
+        });
+    }
+
+    /** The one plain ad a test request gets: placeholder texts and solid-colour images. */
+    static final class TestNativeAd extends NativeAd {
+        private final String packageName;
+        private ColorDrawable icon = new ColorDrawable(Color.rgb(0x42, 0x85, 0xF4));
+        private ColorDrawable image = new ColorDrawable(Color.rgb(0xDD, 0xDD, 0xDD));
+
+        TestNativeAd(Context context) {
+            packageName = context.getPackageName();
+        }
+
+        @Override public String e() { return "Test Ad"; }
+        @Override public String c() { return "This is a test ad."; }
+        @Override public String d() { return "Open"; }
+        @Override public String b() { return packageName; }
+        @Override public String h() { return null; }
+        @Override public String j() { return null; }
+        @Override public Double i() { return 4.0; }
+
+        @Override
+        public NativeAd.Image f() {
+            return icon == null ? null : new NativeAd.Image(icon);
+        }
+
+        @Override
+        public MediaContent g() {
+            ColorDrawable drawable = image;
+            return () -> drawable;
+        }
+
+        @Override
+        public void a() {
+            icon = null;
+            image = null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's fallback loader (the name the app's ad code uses): used when a
+// loader could not be built, it loads nothing.
+package adservices;
+
+public final class FallbackAdLoader implements y4.d_2.Loader {
+    public FallbackAdLoader(FallbackLoaderStub stub) {
+    }
+
+    @Override
+    public void L2(Object request) {
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-// (play-services-ads, not served).
-package com.google.android.gms.ads.initialization;
-
-public interface OnInitializationCompleteListener {
-    void onInitializationComplete(InitializationStatus status);
-}
