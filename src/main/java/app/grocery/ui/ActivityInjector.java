@@ -2,14 +2,16 @@ package app.grocery.ui;
 
 import com.evteza.activity.SelectGroceryActivity;
 
-import contextaware.ContextReadyListener;
+import android.content.Context;
 
-public final class ActivityInjector implements ContextReadyListener
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ActivityInjector implements OnContextAvailableListener
 {
     public final InjectableActivity activity;
 
     @Override
-    public final void onContextReady()
+    public final void onContextAvailable(Context context)
     {
         final InjectableActivity activity = this.activity;
         // The flag is set before refreshing, so a repeated context-ready callback refreshes the

@@ -55,11 +55,11 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = binding.layoutUnknownItem.ivAddedGrocery;
+        ImageView imageView = binding.binding.ivAddedGrocery;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutUnknownItem.ivAddedGrocery");
         AppHelper.loadImage(activity, imageUrl, imageView);
         activity.categoryName = imageUrl;
-        ((GrocerySuggestionsViewModel) activity.suggestionsViewModel.getValue()).add(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false, 96, null));
+        ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
         // The dialog is dismissed and the add button re-enabled only after the add call returns.
         LoadingDialog loadingDialog = activity.layoutHelper;
         if (loadingDialog != null) {
@@ -70,7 +70,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.layoutUnknownItem.btnAdd.setEnabled(true);
+        binding2.binding.btnAdd.setEnabled(true);
         View view = activity.searchView;
         if (view != null) {
             view.setEnabled(false);

@@ -4,11 +4,11 @@ import android.view.Menu
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.SearchView
 import com.evteza.free.listNow.R
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseSearchActivity : h_2() {
+abstract class BaseSearchActivity : AppCompatActivity() {
 
-    var searchView: SearchView? = null
+    @JvmField var searchView: SearchView? = null
     var searchQuery = ""
 
 
@@ -32,21 +32,21 @@ abstract class BaseSearchActivity : h_2() {
         return true
     }
 
-    override fun P(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.P()
+        return super.onSupportNavigateUp()
     }
 
     /**
      * Both callbacks report the event as handled and do nothing else.
      */
-    class QueryTextListener : SearchView.m_2 {
+    class QueryTextListener : SearchView.OnQueryTextListener {
 
-        override fun a(text: String?): Boolean {
+        override fun onQueryTextSubmit(text: String?): Boolean {
             return true
         }
 
-        override fun b(text: String?): Boolean {
+        override fun onQueryTextChange(text: String?): Boolean {
             return true
         }
     }

@@ -1,11 +1,15 @@
 package app.grocery.ui;
 
 import com.evteza.activity.CatalogActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that reloads the catalog on the activity each time it fires.
  */
-public final class CatalogReadyCallback implements c5.b_2 {
+public final class CatalogReadyCallback implements OnInitializationCompleteListener {
     public final CatalogActivity activity;
 
     public CatalogReadyCallback(CatalogActivity catalogActivity) {
@@ -13,9 +17,9 @@ public final class CatalogReadyCallback implements c5.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         CatalogActivity catalogActivity = this.activity;
-        wc.g_2.f(catalogActivity, "this$0");
-        catalogActivity.reloadCatalog();
+        Intrinsics.checkNotNullParameter(catalogActivity, "this$0");
+        catalogActivity.loadAds();
     }
 }

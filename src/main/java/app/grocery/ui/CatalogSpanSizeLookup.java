@@ -6,16 +6,16 @@ import app.ui.adapter.CatalogAdapter;
 
 import com.evteza.activity.CatalogActivity;
 
-public final class CatalogSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class CatalogSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final CatalogActivity activity;
 
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         // With no adapter yet, every position gets a span of 1.
-        CatalogAdapter adapter = activity.catalogAdapter;
+        CatalogAdapter adapter = activity.adapter;
         Integer viewType;
         if (adapter != null) {
-            viewType = adapter.c(position);
+            viewType = adapter.getItemViewType(position);
         } else {
             viewType = null;
         }

@@ -22,6 +22,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         SelectGroceryActivity activity = this.activity;
         int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.dontAsk = isChecked;
+        activity.setSkipQuantityDialog(isChecked);
     }
 }

@@ -1,11 +1,14 @@
 package app.grocery.ui;
 
-import component.ComponentHolder;
-import factory.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends BaseSearchActivity implements ComponentHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableActivity extends BaseSearchActivity implements GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock;
 
@@ -15,7 +18,7 @@ public abstract class InjectableActivity extends BaseSearchActivity implements C
     {
         lock = new Object();
         injected = false;
-        H(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
@@ -25,17 +28,17 @@ public abstract class InjectableActivity extends BaseSearchActivity implements C
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.n0_2.b_2 I()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.forActivity(this, super.I());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

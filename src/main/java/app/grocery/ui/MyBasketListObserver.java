@@ -14,46 +14,47 @@ import java.util.List;
 import app.databinding.MyBasketBinding;
 import app.ui.AppHelper;
 import app.ui.adapter.GroceryAdapter;
-import checks.Checks;
-import collections.ListUtils;
-import model.EmptyState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.EatablesCategory;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the basket list. It shows the empty-state layout when the list is empty and builds the
  * RecyclerView adapter only while none exists.
  */
-public final class MyBasketListObserver implements androidx.lifecycle.w
+public final class MyBasketListObserver implements Observer
 {
     public final MyBasketActivity activity;
 
     @Override
-    public final void a(Object obj)
+    public final void onChanged(Object obj)
     {
         MyBasketActivity myBasketActivity = activity;
         List list = (List) obj;
         int flag = MyBasketActivity.DEFAULT_FLAG;
-        Checks.checkParam(myBasketActivity, "this$0");
-        Checks.checkValue(list, "it");
-        ArrayList items = ListUtils.toArrayList(list);
+        Intrinsics.checkNotNullParameter(myBasketActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
         MyBasketBinding binding = myBasketActivity.binding;
         // The binding is re-read and re-checked before each use. The throw null ends this branch
         // even if the uninitialized check returns normally.
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String message = myBasketActivity.getString(R.string.empty_my_basket);
-        Checks.checkValue(message, "getString(R.string.empty_my_basket)");
-        binding.setMyBasketItems(new EmptyState(message, R.drawable.ic_cart));
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_my_basket)");
+        binding.setMyBasketItems(new EatablesCategory(message, R.drawable.ic_cart));
         MyBasketBinding rootBinding = myBasketActivity.binding;
         if (rootBinding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.noGroceryLayout.A;
-        Checks.checkValue(root, "binding.layoutNoGrocery.root");
+        View root = rootBinding.noGroceryLayout.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
         // Visibility follows the copied list: an empty list shows the no-grocery layout and a
         // non-empty one hides it.
         AppHelper.setVisible(root, items.isEmpty());
@@ -65,19 +66,19 @@ public final class MyBasketListObserver implements androidx.lifecycle.w
             MyBasketBinding recyclerBinding = myBasketActivity.binding;
             if (recyclerBinding == null)
             {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = recyclerBinding.myBasketRecycler;
-            Checks.checkValue(recyclerView, "");
+            RecyclerView recyclerView = recyclerBinding.rvMyBasket;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "");
             MyBasketBinding contextBinding = myBasketActivity.binding;
             if (contextBinding == null)
             {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Context context = contextBinding.myBasketRecycler.getContext();
-            Checks.checkValue(context, "binding.rvMyBasket.context");
+            Context context = contextBinding.rvMyBasket.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "binding.rvMyBasket.context");
             AppHelper.setupRecyclerView(recyclerView, context);
             GroceryAdapter adapter = new GroceryAdapter(items);
             adapter.listener = myBasketActivity;

@@ -1,6 +1,9 @@
 package app.grocery.ui;
 
-import app.util.ViewModelDelegate;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -13,8 +16,8 @@ import app.databinding.AdLog;
 import app.databinding.SelectionListBinding;
 import app.grocery.tasks.SelectInsertCoroutine;
 import app.ui.AppHelper;
-import checks.Checks;
-import model.EatablesCategory;
+import entity.GroceryItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the typed name and quantity as a new OTHERS item, shows a confirmation, then clears the
@@ -30,68 +33,68 @@ public final class SelectAddClickListener
     {
         SelectGroceryActivity selectgroceryactivity = activity;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Checks.checkParam(selectgroceryactivity, "this$0");
+        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
         SelectGroceryViewModel model = selectgroceryactivity.getSelectViewModel();
         SelectionListBinding nameBinding = selectgroceryactivity.binding;
         if (nameBinding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String name = nameBinding.binding.nameInput.getText().toString();
+        String name = nameBinding.binding.tvGroceryName.getText().toString();
         SelectionListBinding quantityBinding = selectgroceryactivity.binding;
         if (quantityBinding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String quantity = quantityBinding.binding.quantityInput.getText().toString();
+        String quantity = quantityBinding.binding.etGrocerQuantity.getText().toString();
         String categoryName = selectgroceryactivity.categoryName;
         // The selected category name is stored in the image field, and null becomes an empty
         // string.
         String image = categoryName == null ? "" : categoryName;
         // Every manual add uses id 0 and the fixed OTHERS category. An empty name or quantity is
         // inserted as typed.
-        EatablesCategory additem = new EatablesCategory(0, name, quantity, image, "OTHERS", false);
+        GroceryItem additem = new GroceryItem(0, name, quantity, image, "OTHERS", false);
         model.getClass();
         // The insert is launched in the view model's scope. It can finish after the toast and the
         // field clearing below.
-        ViewModelDelegate.launch(ViewModelDelegate.scopeOf(model), null, new SelectInsertCoroutine(additem, model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectInsertCoroutine(additem, model, null));
         if (selectgroceryactivity.categoryName != null)
         {
             SelectionListBinding imageBinding = selectgroceryactivity.binding;
             if (imageBinding == null)
             {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The preview resets to the gallery icon only when a category name was set. The name
             // itself is left as it is.
-            imageBinding.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
+            imageBinding.binding.ivAddedGrocery.setImageResource(android.R.drawable.ic_menu_gallery);
         }
         StringBuilder builder = new StringBuilder();
         SelectionListBinding toastBinding = selectgroceryactivity.binding;
         if (toastBinding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toast reads the name field again, so it must run before the fields are cleared
         // below.
-        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
+        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.tvGroceryName.getText()).append(" added to Others").toString(), true);
         SelectionListBinding clearBinding = selectgroceryactivity.binding;
         if (clearBinding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdLog addLayout = clearBinding.binding;
-        addLayout.nameInput.setText("");
-        addLayout.quantityInput.setText("");
+        addLayout.tvGroceryName.setText("");
+        addLayout.etGrocerQuantity.setText("");
         SearchView searchView = selectgroceryactivity.searchView;
         if (searchView != null)
         {
-            searchView.r("", true);
+            searchView.setQuery("", true);
         }
     }
 

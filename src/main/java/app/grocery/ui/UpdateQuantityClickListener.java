@@ -12,10 +12,13 @@ import com.evteza.viewmodel.SelectGroceryViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import async.CoroutineHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.QuantityEditBinding;
-import items.GroceryEditItem;
-import items.GroceryItem;
+import model.GroceryEditItem;
+import entity.GroceryItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.grocery.tasks.SelectUpdateCoroutine;
 import app.ui.AppHelper;
@@ -92,7 +95,7 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
                 groceryToUpdate.quantity = quantity;
                 SelectGroceryViewModel model = activity.getSelectViewModel();
                 // The update runs in the select view model's coroutine scope.
-                CoroutineHelper.launch(CoroutineHelper.viewModelScope(model), null, new SelectUpdateCoroutine(groceryToUpdate, model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectUpdateCoroutine(groceryToUpdate, model, null));
                 AppHelper.logDebug("groceryToUpdate: " +groceryToUpdate);
             }
             dialog.dismiss();

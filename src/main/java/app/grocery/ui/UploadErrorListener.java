@@ -4,11 +4,11 @@ import com.evteza.activity.SelectGroceryActivity;
 
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
-import checks.Checks;
-import task.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadErrorListener
-    implements FailureListener
+    implements OnFailureListener
 {
 
     public final SelectGroceryActivity activity;
@@ -18,8 +18,8 @@ public final class UploadErrorListener
     {
         SelectGroceryActivity selectgroceryactivity = activity;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Checks.checkParam(selectgroceryactivity, "this$0");
-        Checks.checkParam(exception, "it");
+        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
         LoadingDialog loadingDialog = selectgroceryactivity.layoutHelper;
         if (loadingDialog != null)
         {

@@ -10,21 +10,21 @@ import app.ui.AppHelper
 import app.ui.NativeAdViewHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import com.evteza.free.listNow.R
-import com.evteza.models.Catalog
+import model.CatalogItem
 
 /**
  * items mixes Catalog and NativeAd entries, and getItemViewType sends each to its own layout.
  */
 class CatalogAdapter(items: ArrayList<Any>) :
     Adapter<ViewHolder>() {
-    var listener: CatalogClickListener? = null
+    @JvmField var listener: CatalogClickListener? = null
     /**
      * Assigning a new list does not redraw the RecyclerView on its own.
      */
-    var items: List<Any> = items
+    @JvmField var items: List<Any> = items
 
     interface CatalogClickListener  {
-        fun onCatalogSelected(lang: Catalog?)
+        fun onCatalogSelected(lang: CatalogItem?)
     }
 
     class CatalogViewHolder : ViewHolder {
@@ -65,7 +65,7 @@ class CatalogAdapter(items: ArrayList<Any>) :
         if (holder is CatalogViewHolder) {
             // Any entry that is not a NativeAd must be a Catalog, or this cast throws
             // ClassCastException.
-            val item = items[position] as Catalog
+            val item = items[position] as CatalogItem
             holder.binding.tvName.text = item.name
             holder.binding.ivGrocery.setImageResource(item.icon)
             if (AppHelper.isProdFlavor()) holder.binding.ivGrocery.backgroundTintList

@@ -20,7 +20,7 @@ import app.ui.GroceryDiffCallback
 
 import com.evteza.free.listNow.R
 
-import models.GroceryItem
+import entity.GroceryItem
 
 import java.util.Locale
 
@@ -29,8 +29,8 @@ import java.util.Locale
  * once at construction, and the filter always reads from it, so narrowing groceries never loses
  * items.
  */
-class GroceryAdapter(var groceries: MutableList<GroceryItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    var listener: OnGroceryClickListener? = null
+class GroceryAdapter(@JvmField var groceries: MutableList<GroceryItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    @JvmField var listener: OnGroceryClickListener? = null
     var context: Context? = null
     val allGroceries: ArrayList<GroceryItem> = ArrayList(groceries)
     private val filter = GroceryFilter(this)
@@ -47,7 +47,7 @@ class GroceryAdapter(var groceries: MutableList<GroceryItem>) : RecyclerView.Ada
     override fun getItemViewType(position: Int): Int {
 
         return if (groceries[position].category == "OTHERS") {
-            if (groceries[position].imageUrl.isNotEmpty()) {
+            if (groceries[position].image.isNotEmpty()) {
                 2
             } else {
                 1
@@ -68,15 +68,15 @@ class GroceryAdapter(var groceries: MutableList<GroceryItem>) : RecyclerView.Ada
 
             when (holder) {
                 is TextViewHolder -> {
-                    holder.binding.item = grocery
+                    holder.binding.setItem(grocery)
                 }
 
                 is ImageViewHolder -> {
-                    holder.binding.item = grocery
+                    holder.binding.setItem(grocery)
                 }
 
                 is GroceryViewHolder -> {
-                    holder.binding.groceryItem = groceries[position]
+                    holder.binding.setGroceryItem(groceries[position])
                 }
             }
             // The listener keeps the position it was bound with, so rows after a removal must be

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.widget.Filter;
 
 import model.GroceryEditItem;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class GroceryFilter extends Filter {
             Intrinsics.checkNotNullExpressionValue(filterText, "this as java.lang.String).toLowerCase()");
             // The query is lower-cased and trimmed but item names are only lower-cased, so " Milk
             // " becomes "milk" and matches "Oat milk".
-            String term = StringUtils.trim(filterText).toString();
+            String term = StringsKt.trim((CharSequence) filterText).toString();
 
             for (Object item : this.adapter.allItems) {
                 // Only GroceryEditItem entries can match a non-empty query; any other object in
@@ -33,7 +33,7 @@ public final class GroceryFilter extends Filter {
                 if (item instanceof GroceryEditItem) {
                     filterText = ((GroceryEditItem) item).name.toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(filterText, "this as java.lang.String).toLowerCase()");
-                    if (StringUtils.contains(filterText, term)) {
+                    if (StringsKt.contains(filterText, term, false)) {
                         filteredList.add(item);
                     }
                 }

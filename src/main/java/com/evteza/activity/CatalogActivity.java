@@ -3,7 +3,6 @@ package com.evteza.activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -19,37 +18,25 @@ import app.ui.adapter.CatalogAdapter;
 
 import adcallbacks.NativeAdLoadedCallback;
 
-import adservices.AdListenerAdapter;
-import adservices.AdLoaderBuilderService;
-import adservices.AdLoaderBuilderTask;
-import adservices.AdapterCreator;
-import adservices.ApiBroker;
-import adservices.ClientRegistry;
-import adservices.FallbackAdLoader;
-import adservices.FallbackLoaderStub;
-import adservices.NativeAdListenerAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import collections.ListUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.evteza.free.listNow.R;
 
-import compat.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lazyinit.LazyValue;
-
-import mobileads.AdLoaderHandle;
-import mobileads.AdsInitializer;
-
 import model.CatalogItem;
-
-import nativeads.LoadedNativeAd;
-
-import text.TextHelper;
 
 import app.grocery.ui.BaseSearchActivity;
 import app.grocery.ui.CatalogReadyCallback;
@@ -69,56 +56,38 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      * Views are cached by id, so each findViewById runs once. Only non-null lookups are stored.
      */
     public LinkedHashMap viewCache = new LinkedHashMap<>();
-    public final LazyValue adUnitId;
+    public final Lazy adUnitId;
     public int adLoadCount;
     /**
      * Built on the first get() and reused afterwards, so every loadAds call shares one
      * AdLoaderHandle.
      */
-    public final LazyValue adLoader;
+    public final Lazy adLoader;
 
     public CatalogActivity() {
         this.adLoadCount = 8;
         this.pageSize = 9;
         // The lambda runs only when get() is called, after construction. That is why it can read
         // adUnitId, which is assigned after it.
-        this.adLoader = new LazyValue<>(() -> {
+        this.adLoader = LazyKt.lazy(() -> {
             CatalogActivity activity = this;
-            String adUnitId = (String) activity.adUnitId.get();
-            ClientRegistry registry = ClientRegistry.instance;
-            ApiBroker apiBroker = registry.apiBroker;
-            AdapterCreator nativeAdOptions = new AdapterCreator();
-            AdLoaderBuilderTask builder = new AdLoaderBuilderTask(apiBroker, activity, adUnitId, nativeAdOptions);
-            AdLoaderBuilderService adLoader = (AdLoaderBuilderService) builder.execute(activity, false);
+            String adUnitId = (String) activity.adUnitId.getValue();
+            AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUnitId);
             NativeAdLoadedCallback nativeAdListener = new NativeAdLoadedCallback(3, activity);
             // A failed listener registration is only logged. The build still goes ahead, so the
             // loader may lack that listener.
-            try {
-                adLoader.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
-            } catch (RemoteException e) {
-                AdLog.logWarning("Failed to add google native ad listener", e);
-            }
+            adLoader.forNativeAd(nativeAdListener);
             BannerAdListener adListener = new BannerAdListener();
-            try {
-                adLoader.setAdListener(new AdListenerAdapter(adListener));
-            } catch (RemoteException e) {
-                AdLog.logWarning("Failed to set AdListener.", e);
-            }
-            AdLoaderHandle loader;
+            adLoader.withAdListener(adListener);
+            AdLoader loader;
             // If build() throws, the handle wraps a fallback loader instead. Callers therefore
             // always get a non-null handle.
-            try {
-                loader = new AdLoaderHandle(activity, adLoader.build());
-            } catch (RemoteException e) {
-                AdLog.logError("Failed to build AdLoader.", e);
-                FallbackLoaderStub call = new FallbackLoaderStub();
-                loader = new AdLoaderHandle(activity, new FallbackAdLoader(call));
-            }
+            loader = adLoader.build();
             return loader;
         });
         // Deferred because getResources() needs the activity's context, which is not ready inside
         // the constructor.
-        this.adUnitId = new LazyValue<>(() -> {
+        this.adUnitId = LazyKt.lazy(() -> {
             String unitId = this.getResources().getString(R.string.native_catalog);
             return unitId;
         });
@@ -129,7 +98,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      */
     public final void loadAds() {
         AppHelper.logDebug("loadAds at " + adLoadCount);
-        AdLoaderHandle adLoader = (AdLoaderHandle) this.adLoader.get();
+        AdLoader adLoader = (AdLoader) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }
 
@@ -221,7 +190,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                         break;
                 }
 
-                ArrayList catalogItems = ListUtils.toArrayList(items);
+                ArrayList catalogItems = CollectionsKt.toCollection(items, new ArrayList());
                 // The list is then given a fixed size and dividers in both orientations (0
                 // horizontal, 1 vertical), so lines appear between rows and between columns.
                 this.adapter = new CatalogAdapter(catalogItems);
@@ -232,8 +201,8 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 RecyclerView recyclerView = (RecyclerView) this.findCatalogList();
                 // Two columns. The span lookup is set before the manager is attached to the
                 // RecyclerView.
-                GridLayoutManager layoutManager = new GridLayoutManager(2);
-                layoutManager.K = new CatalogSpanSizeLookup(this);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+                layoutManager.setSpanSizeLookup(new CatalogSpanSizeLookup(this));
                 recyclerView.setLayoutManager(layoutManager);
                 CatalogAdapter adapter = this.adapter;
                 // Clicks on catalog cells are routed to onCatalogSelected through this listener.
@@ -244,7 +213,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 // Ads are set up only outside the prod flavor. onDestroy checks the same condition
                 // before releasing native ads.
                 if (!AppHelper.isProdFlavor()) {
-                    AdsInitializer.initialize(this, new CatalogReadyCallback(this));
+                    MobileAds.initialize(this, new CatalogReadyCallback(this));
                 }
             }
 
@@ -254,17 +223,17 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
             Objects.requireNonNull(category);
             Resources resources = this.getResources();
             // The title-cased category name is kept in searchQuery and shown as the app bar title.
-            this.searchQuery = TextHelper.toTitle(AppHelper.getCategoryName(category, resources));
-            AppBar actionBar = this.getAppBar();
+            this.setSearchQuery(StringsKt.capitalize(AppHelper.getCategoryName(category, resources)));
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitleText(this.searchQuery);
+                actionBar.setTitle(this.getSearchQuery());
             }
         }
 
         // Runs whether or not a category was given.
-        AppBar actionBar = this.getAppBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeButtonShown(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -279,8 +248,8 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 if (items != null) {
                     // Release the native ads shown in the list
                     for (Object item : items) {
-                        if (item instanceof LoadedNativeAd) {
-                            ((LoadedNativeAd) item).destroy();
+                        if (item instanceof NativeAd) {
+                            ((NativeAd) item).destroy();
                         }
                     }
                 }
@@ -294,7 +263,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
     public final void onResume() {
         super.onResume();
         // Runs on every return to the screen, after onCreate has already set the app bar title.
-        this.setTitle(AppHelper.DEFAULT_CATEGORY);
+        this.setTitle(this.getSearchQuery());
     }
 
     /**

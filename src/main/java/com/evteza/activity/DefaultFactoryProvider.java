@@ -3,12 +3,13 @@ package com.evteza.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import wc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the lazy view model the activity's default factory, read each time a() is called.
  */
-public final class DefaultFactoryProvider extends h_2 implements vc.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public DefaultFactoryProvider(ComponentActivity activity) {
@@ -17,7 +18,7 @@ public final class DefaultFactoryProvider extends h_2 implements vc.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
       return factory;
    }

@@ -2,12 +2,13 @@ package com.evteza.activity;
 
 import androidx.activity.ComponentActivity;
 
-import wc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the lazy view model the activity's default creation extras.
  */
-public final class ExtrasProvider extends h_2 implements vc.a_2 {
+public final class ExtrasProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ExtrasProvider(ComponentActivity activity) {
@@ -16,7 +17,7 @@ public final class ExtrasProvider extends h_2 implements vc.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return this.activity.getDefaultViewModelCreationExtras();
    }
 }

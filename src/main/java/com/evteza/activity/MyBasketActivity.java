@@ -15,12 +15,13 @@ import grocery.dao.GroceryDao;
 
 import app.databinding.MyBasketBinding;
 
-import model.GroceryItem;
+import entity.GroceryItem;
 
 import app.grocery.ui.HiltMyBasketActivity;
 import app.grocery.ui.MyBasketListObserver;
 
-import wc.n;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the groceries marked as added and lets a tap take one back out of the basket.
@@ -29,12 +30,13 @@ public final class MyBasketActivity extends HiltMyBasketActivity implements Groc
    public final ViewModelLazy viewModel;
    public MyBasketBinding binding;
    public GroceryAdapter adapter;
+   public static final int DEFAULT_FLAG = 0;
 
    public MyBasketActivity() {
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
       // The view model is built on the first getValue(), from this activity's store, default
       // factory and creation extras, so it outlives configuration changes.
-      this.viewModel = new ViewModelLazy(n.a(GroceryViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new ExtrasProvider(this));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroceryViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new ExtrasProvider(this));
    }
 
    @Override
@@ -42,23 +44,23 @@ public final class MyBasketActivity extends HiltMyBasketActivity implements Groc
       super.onCreate(savedInstanceState);
       ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_basket);
       this.binding = (MyBasketBinding)viewBinding;
-      f.a_2 actionBar = this.O();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.b(this.getString(R.string.my_basket));
+         actionBar.setTitle(this.getString(R.string.my_basket));
       }
 
-      actionBar = this.O();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ((GroceryDao)((GroceryViewModel)this.viewModel.getValue()).repository.dao).getGroceriesByAdded(true).observe(this, new MyBasketListObserver(this));
+      ((GroceryDao)((GroceryViewModel)this.viewModel.getValue()).repository.groceryDao).getGroceriesByAdded(true).observe(this, new MyBasketListObserver(this));
    }
 
    @Override
-   public final boolean P() {
+   public final boolean onSupportNavigateUp() {
       this.onBackPressed();
-      return super.P();
+      return super.onSupportNavigateUp();
    }
 
    /**
@@ -67,7 +69,7 @@ public final class MyBasketActivity extends HiltMyBasketActivity implements Groc
     */
    @Override
    public final void onGroceryClick(GroceryItem grocery, int position) {
-      grocery.added = false;
+      grocery.isAdded = false;
       ((GroceryViewModel)this.viewModel.getValue()).updateGrocery(grocery);
       GroceryAdapter groceryAdapter = this.adapter;
       if (groceryAdapter != null) {

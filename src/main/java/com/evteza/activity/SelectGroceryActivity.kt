@@ -1,6 +1,7 @@
 package com.evteza.activity
 
-import app.util.k2_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import android.app.Dialog
 import android.app.SearchManager
 import android.content.Context
@@ -21,18 +22,18 @@ import com.evteza.models.GrocerySuggestions
 import com.evteza.viewmodel.GrocerySuggestionsViewModel
 import com.evteza.viewmodel.GroceryViewModel
 import com.evteza.viewmodel.SelectGroceryViewModel
-import d6.e00
-import d6.gm
-import d6.ho
-import d6.io
-import d6.ll
-import d6.ok
-import d6.ol
-import d6.ql
-import d6.tx
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.storage.FirebaseStorage
+import kotlinx.coroutines.launch
+import java.io.File
 import e1.s_2
-import ads.d1
-import h3.k_2
+import ads.AdLog
+import app.grocery.ui.CompressAndUploadCoroutine
 import ui.AdsInitListener
 import app.grocery.ui.CheckedChangeListener
 import app.grocery.ui.GridSpanSizeLookup
@@ -44,33 +45,30 @@ import app.grocery.ui.UpdateQuantityClickListener
 import app.ui.adapter.SelectionAdapter
 import app.databinding.QuantityEditBinding
 import app.databinding.SelectionListBinding
-import entity.GroceryEditItem
+import model.GroceryEditItem
 import entity.GroceryItem
 import app.ui.AppHelper
 import app.ui.LoadingDialog
 import app.grocery.tasks.SelectDeleteCoroutine
 import app.grocery.tasks.SelectInsertCoroutine
-import config.ConfigStore
-import y4.d_2
-import y4.l_2
 import java.util.ArrayList
 
 class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelectionListener {
     lateinit var binding: SelectionListBinding
     var adapter: SelectionAdapter? = null
-    var categoryName: String? = null
+    @JvmField var categoryName: String? = null
     var totalItems = 0
     var skipQuantityDialog = false
     var adUnitId = ""
     val selectViewModel: SelectGroceryViewModel by viewModels()
-    val suggestionsViewModel: GrocerySuggestionsViewModel by viewModels()
-    val groceryViewModel: GroceryViewModel by viewModels()
+    @JvmField val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
+    @JvmField val groceryViewModelLazy = viewModels<GroceryViewModel>()
     lateinit var layoutHelper: LoadingDialog
 
     val sharedConfig by lazy {
-        ConfigStore.getInstance().get()
+        FirebaseStorage.getInstance()
     }
-    lateinit var mMyGroceries:ArrayList<GroceryItem>
+    lateinit var myGroceries:ArrayList<GroceryItem>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,10 +76,11 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_wise_grocery)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adUnitId = resources.getString(R.string.native_home)
-        AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this))
-        binding.layoutUnknownItem.btnCustomItem.setOnClickListener(SelectAddClickListener(this))
+        AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this) as Observer<List<GroceryItem>>)
+        binding.binding.btnAdd.setOnClickListener(SelectAddClickListener(this))
         layoutHelper = LoadingDialog(this)
-        binding.layoutUnknownItem.btnRefresh.setOnClickListener(GroceryRefreshListener(this, 1))
+        binding.binding.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
+        binding.binding.ivAddedGrocery.setOnClickListener { imagePicker.launch("image/*") }
     }
 
 
@@ -93,7 +92,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         searchView = searchItem?.actionView as SearchView
         // Int.MAX_VALUE lets the expanded search view take the full toolbar width.
         searchView?.maxWidth = Int.MAX_VALUE
-        searchView?.queryHint = "Search $searchLabel"
+        searchView?.queryHint = "Search $searchQuery"
 
         // Assumes current activity is the searchable activity
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
@@ -113,7 +112,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
                 // clearing an unfiltered list does not refilter.
                 if (p0?.isEmpty() == true && (totalItems != adapter?.items?.size)) {
                     adapter?.filter?.filter("")
-                    AppHelper.setVisible(binding.layoutUnknownItem.root, false)
+                    AppHelper.setVisible(binding.binding.root, false)
                 }
                 return true
             }
@@ -149,10 +148,10 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         if(item.checked) {
             // Entries are matched by name, not id, the same way toSelectableItems marks rows as
             // checked.
-            mMyGroceries.find { it.name==item.name }?.let {
+            myGroceries.find { it.name==item.name }?.also { myGroceries.remove(it) }?.let {
                 AppHelper.logDebug(" delete : $it")
                 val model = selectViewModel
-                k2_2.y(k2_2.u(model), null, SelectDeleteCoroutine(it, model, null), 3)
+                model.viewModelScope.launch(block = SelectDeleteCoroutine(it, model, null))
             }
             isUpdateItem=false
         }else{
@@ -160,8 +159,8 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             val shopItem = GroceryItem(item.id, item.name, item.quantity, item.image, item.category, false)
             // The item is added locally before the insert runs, so toSelectableItems shows it as
             // checked on the next update without waiting for storage.
-            mMyGroceries.add(shopItem)
-            k2_2.y(k2_2.u(model), null, SelectInsertCoroutine(shopItem, model, null), 3)
+            myGroceries.add(shopItem)
+            model.viewModelScope.launch(block = SelectInsertCoroutine(shopItem, model, null))
             // When skipQuantityDialog is set, the item keeps the suggestion's quantity and no
             // dialog opens.
             if(!skipQuantityDialog) {
@@ -171,7 +170,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
                     null,
                     false
                 )
-                AppHelper.loadImage(this, item.image, layoutView.ivDeleteGrocery)
+                AppHelper.loadImage(this, item.image, layoutView.ivDelete)
                 layoutView.cbDontAsk.setOnCheckedChangeListener(CheckedChangeListener(this))
                 val builder = Dialog(this)
                 builder.setContentView(layoutView.root)
@@ -198,11 +197,11 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         // otherwise it is hidden only if it is currently visible.
         if (checked) {
             AppHelper.showToast(this, "No matches found", true)
-            AppHelper.setVisible(binding.layoutUnknownItem.root, true)
-            binding.layoutUnknownItem.tvItemName.setText(itemName)
-            binding.layoutUnknownItem.tvItemQuantity.setText("01 Unit")
-        } else if(binding.layoutUnknownItem.root.visibility==View.VISIBLE)
-            AppHelper.setVisible(binding.layoutUnknownItem.root, false)
+            AppHelper.setVisible(binding.binding.root, true)
+            binding.binding.tvGroceryName.setText(itemName)
+            binding.binding.etGrocerQuantity.setText("01 Unit")
+        } else if(binding.binding.root.visibility==View.VISIBLE)
+            AppHelper.setVisible(binding.binding.root, false)
     }
 
 
@@ -212,7 +211,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      */
     fun releaseAds() {
         adapter?.items?.forEach {
-            if (it is k5.b_2) it.a()
+            if (it is NativeAd) it.destroy()
         }
     }
 
@@ -226,23 +225,22 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      * receives ho(io()) instead.
      */
     val adLoaderLazy by lazy {
-        val clientApi: ol = ql.f.b
-        val adLoaderBuilder = ll(clientApi, this, adUnitId, tx()).d(this, false) as gm
+        val adLoaderBuilder = AdLoader.Builder(this, adUnitId)
         try {
-            adLoaderBuilder.T2(e00(s_2(this)))
+            adLoaderBuilder.forNativeAd(s_2(this))
         } catch (e: RemoteException) {
-            d1.j("Failed to add google native ad listener", e)
+            AdLog.logWarning("Failed to add google native ad listener", e)
         }
         try {
-            adLoaderBuilder.y2(ok(SelectAdListener()))
+            adLoaderBuilder.withAdListener(BannerAdListener())
         } catch (e: RemoteException) {
-            d1.j("Failed to set AdListener.", e)
+            AdLog.logWarning("Failed to set AdListener.", e)
         }
         try {
-            d_2(this, adLoaderBuilder.e())
+            adLoaderBuilder.build()
         } catch (e: RemoteException) {
-            d1.g("Failed to build AdLoader.", e)
-            d_2(this, ho(io()))
+            AdLog.logError("Failed to build AdLoader.", e)
+            adLoaderBuilder.build()
         }
     }
 
@@ -270,12 +268,12 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
     fun toSelectableItems(data:ArrayList<GrocerySuggestions>): ArrayList<GroceryEditItem> {
         val selectable = ArrayList<GroceryEditItem>()
         data.forEach { grocery ->
-            val isFoundInMyList=mMyGroceries.find { it.name==grocery.getName() }
+            val isFoundInMyList=myGroceries.find { it.name==grocery.name }
             val checked=isFoundInMyList!=null
             selectable.add(
                 GroceryEditItem(
-                    grocery.getId(), grocery.getName(), grocery.getQuantity(),
-                    grocery.getImage(), grocery.getCategory(),grocery.getSubCategory(), grocery.isAdded(), checked
+                    grocery.id, grocery.name, grocery.quantity,
+                    grocery.image, grocery.category,grocery.subCategory, grocery.isAdded, checked
                 )
             )
         }
@@ -287,11 +285,22 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      * onQueryTextChange then restores the full list.
      */
     val searchLauncher = registerForActivityResult(
-        k_2()
+        ActivityResultContracts.StartActivityForResult()
     ) {
         searchView?.setQuery("", false)
     }
 
+
+    /**
+     * The picked photo is copied to a cache file, which CompressAndUploadCoroutine compresses in
+     * place and uploads for the custom suggestion typed in the unknown-item panel.
+     */
+    val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri ?: return@registerForActivityResult
+        val file = File(cacheDir, "custom_item.jpg")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        lifecycleScope.launch { CompressAndUploadCoroutine(this@SelectGroceryActivity, file, Uri.fromFile(file)).run() }
+    }
 
     val viewCache = mutableMapOf<Int, View?>()
     /**
@@ -340,17 +349,17 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             (findRecyclerView() as RecyclerView).addItemDecoration(DividerItemDecoration(this,0))
             (findRecyclerView() as RecyclerView).addItemDecoration(DividerItemDecoration(this,1))
             (findRecyclerView() as RecyclerView).layoutManager =
-                GridLayoutManager(4).apply {
+                GridLayoutManager(this, 4).apply {
                     spanSizeLookup = GridSpanSizeLookup(this@SelectGroceryActivity)
                 }
             adapter?.listener = this
             // Ads are set up only for users who are not ad-free, and only once, together with the
             // adapter.
             if(!AppHelper.isAdFree())
-                l_2.a(this, AdsInitListener(this))
+                MobileAds.initialize(this, AdsInitListener(this))
         }else {
             AppHelper.logDebug("notifyDataSetChanged new items update for ${data.size}")
-           adapter?.items = data
+           adapter?.items?.run { clear(); addAll(data) }
            adapter?.notifyDataSetChanged()
         }
      }

@@ -3,13 +3,14 @@ package com.evteza.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import wc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the lazy view model the activity's own store, which scopes the view model to this
  * activity.
  */
-public final class ViewModelStoreProvider extends h_2 implements vc.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {
@@ -18,7 +19,7 @@ public final class ViewModelStoreProvider extends h_2 implements vc.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ViewModelStore store = this.activity.getViewModelStore();
       return store;
    }
