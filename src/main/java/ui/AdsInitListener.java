@@ -1,13 +1,11 @@
 package ui;
 
 import com.evteza.activity.SelectGroceryActivity;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Loads the picker's native ads once the ads SDK has started.
  */
-public final class AdsInitListener implements OnInitializationCompleteListener {
+public final class AdsInitListener implements c5.b_2 {
     public final SelectGroceryActivity activity;
 
     public AdsInitListener(SelectGroceryActivity activity) {
@@ -15,7 +13,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus status) {
+    public final void a() {
         activity.loadAds();
     }
 }

@@ -1,15 +1,13 @@
 package app.grocery.ui;
 
 import com.evteza.activity.CatalogActivity;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that reloads the catalog on the activity each time it fires.
  */
-public final class CatalogReadyCallback implements OnInitializationCompleteListener {
+public final class CatalogReadyCallback implements c5.b_2 {
     public final CatalogActivity activity;
 
     public CatalogReadyCallback(CatalogActivity catalogActivity) {
@@ -17,7 +15,7 @@ public final class CatalogReadyCallback implements OnInitializationCompleteListe
     }
 
     @Override
-    public final void onInitializationComplete(InitializationStatus status) {
+    public final void a() {
         CatalogActivity catalogActivity = this.activity;
         Intrinsics.checkNotNullParameter(catalogActivity, "this$0");
         catalogActivity.loadAds();

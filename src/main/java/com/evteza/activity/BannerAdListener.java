@@ -4,20 +4,20 @@ import com.evteza.models.Essentials;
 
 import app.ui.AppHelper;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import y4.c_2;
+import y4.j_2;
 
 /**
  * Banner ad callbacks. A failure to load is only logged, together with the error text.
  */
-public final class BannerAdListener extends AdListener {
+public final class BannerAdListener extends c_2 {
    @Override
-   public final void onAdLoaded() {
+   public final void e() {
       Essentials essentials = AppHelper.currentEssentials;
    }
 
    @Override
-   public final void onAdFailedToLoad(LoadAdError adError) {
+   public final void c(j_2 adError) {
       AppHelper.logVerbose("onAdFailedToLoad " + adError);
    }
 }

@@ -3,6 +3,7 @@ package com.evteza.activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -18,8 +19,16 @@ import app.ui.adapter.CatalogAdapter;
 
 import adcallbacks.NativeAdLoadedCallback;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.MobileAds;
+import adservices.AdListenerAdapter;
+import adservices.AdLoaderBuilderService;
+import adservices.AdLoaderBuilderTask;
+import adservices.AdapterCreator;
+import adservices.ApiBroker;
+import adservices.ClientRegistry;
+import adservices.FallbackAdLoader;
+import adservices.FallbackLoaderStub;
+import adservices.NativeAdListenerAdapter;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Lazy;
@@ -72,17 +81,35 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
         this.adLoader = LazyKt.lazy(() -> {
             CatalogActivity activity = this;
             String adUnitId = (String) activity.adUnitId.getValue();
-            AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUnitId);
+            ClientRegistry registry = ClientRegistry.instance;
+            ApiBroker apiBroker = registry.apiBroker;
+            AdapterCreator nativeAdOptions = new AdapterCreator();
+            AdLoaderBuilderTask builder = new AdLoaderBuilderTask(apiBroker, activity, adUnitId, nativeAdOptions);
+            AdLoaderBuilderService adLoader = (AdLoaderBuilderService) builder.execute(activity, false);
             NativeAdLoadedCallback nativeAdListener = new NativeAdLoadedCallback(3, activity);
             // A failed listener registration is only logged. The build still goes ahead, so the
             // loader may lack that listener.
-            adLoader.forNativeAd(nativeAdListener);
+            try {
+                adLoader.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to add google native ad listener", e);
+            }
             BannerAdListener adListener = new BannerAdListener();
-            adLoader.withAdListener(adListener);
-            AdLoader loader;
+            try {
+                adLoader.setAdListener(new AdListenerAdapter(adListener));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to set AdListener.", e);
+            }
+            y4.d_2 loader;
             // If build() throws, the handle wraps a fallback loader instead. Callers therefore
             // always get a non-null handle.
-            loader = adLoader.build();
+            try {
+                loader = new y4.d_2(activity, adLoader.build());
+            } catch (RemoteException e) {
+                AdLog.logError("Failed to build AdLoader.", e);
+                FallbackLoaderStub call = new FallbackLoaderStub();
+                loader = new y4.d_2(activity, new FallbackAdLoader(call));
+            }
             return loader;
         });
         // Deferred because getResources() needs the activity's context, which is not ready inside
@@ -98,7 +125,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      */
     public final void loadAds() {
         AppHelper.logDebug("loadAds at " + adLoadCount);
-        AdLoader adLoader = (AdLoader) this.adLoader.getValue();
+        y4.d_2 adLoader = (y4.d_2) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }
 
@@ -213,7 +240,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 // Ads are set up only outside the prod flavor. onDestroy checks the same condition
                 // before releasing native ads.
                 if (!AppHelper.isProdFlavor()) {
-                    MobileAds.initialize(this, new CatalogReadyCallback(this));
+                    y4.l_2.a(this, new CatalogReadyCallback(this));
                 }
             }
 
@@ -249,7 +276,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                     // Release the native ads shown in the list
                     for (Object item : items) {
                         if (item instanceof NativeAd) {
-                            ((NativeAd) item).destroy();
+                            ((NativeAd) item).a();
                         }
                     }
                 }

@@ -25,9 +25,18 @@ import com.evteza.viewmodel.SelectGroceryViewModel
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.MobileAds
+import adservices.AdListenerAdapter
+import adservices.AdLoaderBuilderTask
+import adservices.AdapterCreator
+import adservices.ClientRegistry
+import adservices.NativeAdListenerAdapter
+import adservices.ApiBroker as ol
+import adservices.AdLoaderBuilderService as gm
+import adservices.FallbackAdLoader as ho
+import adservices.FallbackLoaderStub as io
 import com.google.android.gms.ads.nativead.NativeAd
+import y4.d_2
+import y4.l_2
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
 import java.io.File
@@ -211,7 +220,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      */
     fun releaseAds() {
         adapter?.items?.forEach {
-            if (it is NativeAd) it.destroy()
+            if (it is NativeAd) it.a()
         }
     }
 
@@ -225,22 +234,23 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      * receives ho(io()) instead.
      */
     val adLoaderLazy by lazy {
-        val adLoaderBuilder = AdLoader.Builder(this, adUnitId)
+        val clientApi: ol = ClientRegistry.instance.apiBroker
+        val adLoaderBuilder = AdLoaderBuilderTask(clientApi, this, adUnitId, AdapterCreator()).execute(this, false) as gm
         try {
-            adLoaderBuilder.forNativeAd(s_2(this))
+            adLoaderBuilder.addNativeAdListener(NativeAdListenerAdapter(s_2(this)))
         } catch (e: RemoteException) {
             AdLog.logWarning("Failed to add google native ad listener", e)
         }
         try {
-            adLoaderBuilder.withAdListener(BannerAdListener())
+            adLoaderBuilder.setAdListener(AdListenerAdapter(BannerAdListener()))
         } catch (e: RemoteException) {
             AdLog.logWarning("Failed to set AdListener.", e)
         }
         try {
-            adLoaderBuilder.build()
+            d_2(this, adLoaderBuilder.build())
         } catch (e: RemoteException) {
             AdLog.logError("Failed to build AdLoader.", e)
-            adLoaderBuilder.build()
+            d_2(this, ho(io()))
         }
     }
 
@@ -356,7 +366,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             // Ads are set up only for users who are not ad-free, and only once, together with the
             // adapter.
             if(!AppHelper.isAdFree())
-                MobileAds.initialize(this, AdsInitListener(this))
+                l_2.a(this, AdsInitListener(this))
         }else {
             AppHelper.logDebug("notifyDataSetChanged new items update for ${data.size}")
            adapter?.items?.run { clear(); addAll(data) }
