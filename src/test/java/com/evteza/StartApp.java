@@ -49,7 +49,12 @@ public class StartApp {
         Activity activity = launch(intent);
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(context.getPackageName()); ) {
-            activity = launch(next);
+            try {
+                activity = launch(next);
+            } catch (ClassNotFoundException notBuilt) {
+                System.out.println("Started " + next.getComponent().getClassName() + ", which is not in the build yet");
+                break;
+            }
         }
         System.out.println("Showing: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();

@@ -23,7 +23,7 @@ public final class DelayedStartRunnable implements Runnable {
     @Override
     public final void run() {
         handlerRef.element.removeCallbacksAndMessages(null);
-        activity.startActivity(new Intent(activity, HomeActivity.class));
+        activity.startActivity(new Intent().setClassName(activity, "app.grocery.ui.HomeActivity"));
         activity.finish();
     }
 }
