@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import ads.AdLog;
 
@@ -27,15 +28,15 @@ public final class AdLoaderBuilderService {
         this.adUnitId = adUnitId;
     }
 
-    public void addNativeAdListener(NativeAdListenerAdapter listener) {
+    public void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException {
         nativeAdListener = listener;
     }
 
-    public void setAdListener(AdListenerAdapter listener) {
+    public void setAdListener(AdListenerAdapter listener) throws RemoteException {
         adListener = listener;
     }
 
-    public y4.d_2.Loader build() {
+    public y4.d_2.Loader build() throws RemoteException {
         NativeAdListenerAdapter onNativeAd = nativeAdListener;
         AdListenerAdapter onResult = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {

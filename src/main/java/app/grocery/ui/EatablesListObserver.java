@@ -56,7 +56,7 @@ public final class EatablesListObserver implements Observer<Object> {
                     ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
 
 
-                    RecyclerView recyclerView = homeActivity.householdRecycler;
+                    RecyclerView recyclerView = homeActivity.mRvHousehold;
 
 
                     // throwUninitializedPropertyAccessException always throws, so the null

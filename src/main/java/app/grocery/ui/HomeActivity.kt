@@ -149,7 +149,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       activityMainBinding.tvGoPro.setOnClickListener { openPremiumStore() }
     }
 
-    va.b_2.a().c()
+    com.google.firebase.storage.FirebaseStorage.getInstance().getReference()
     // Null makes the method read the intent that launched the activity.
     handleSharedListIntent(null)
 

@@ -56,7 +56,7 @@ public final class HouseholdListObserver implements Observer<Object> {
                     ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
 
 
-                    RecyclerView recyclerView = homeActivity.personalCareRecycler;
+                    RecyclerView recyclerView = homeActivity.mRvPersonalCare;
 
 
                     // throwUninitializedPropertyAccessException always throws, so the null

@@ -95,7 +95,7 @@ public final class ListChangeObserver implements Observer
                 {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
-                    RecyclerView othersRecycler = homeActivity.othersRecycler;
+                    RecyclerView othersRecycler = homeActivity.mRvOthers;
                     if (othersRecycler == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("mRvOthers");

@@ -1,0 +1,108 @@
+package com.evteza.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.free.listNow.R;
+import com.evteza.viewmodel.GroceryViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import entity.GroceryItem;
+
+/** The bottom-tab home: tabs, counts, tap to basket, search, clear category, FAB. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBottomTabActivityTest {
+
+    private HomeBottomTabActivity start() {
+        ActivityController<HomeBottomTabActivity> c = Robolectric.buildActivity(HomeBottomTabActivity.class).setup();
+        HomeBottomTabActivity a = c.get();
+        GroceryViewModel vm = new ViewModelProvider(a).get(GroceryViewModel.class);
+        vm.insertList(Arrays.asList(new GroceryItem(0, "Rice", "2", "", "EATABLES", false),
+                new GroceryItem(0, "Bread", "1", "", "EATABLES", false),
+                new GroceryItem(0, "Soap", "12", "", "HOUSEHOLD", false)));
+        idle();
+        return a;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    private static String hint(HomeBottomTabActivity a) {
+        EditText input = (EditText) a.binding.searchBar.getChildAt(1);
+        return String.valueOf(input.getHint());
+    }
+
+    @Test
+    public void itemsShowInTheirTabsWithCounts() {
+        HomeBottomTabActivity a = start();
+        assertEquals(2, a.eatablesFragment.binding.eatablesList.getAdapter().getItemCount());
+        assertEquals("Search Eatables (2)", hint(a));
+        a.binding.bottomNav.setSelectedItemId(R.id.menu_household);
+        idle();
+        assertTrue(a.householdFragment.isVisible());
+        assertFalse(a.eatablesFragment.isVisible());
+        assertEquals("Search Household (1)", hint(a));
+    }
+
+    @Test
+    public void tapMarksItemBought() {
+        HomeBottomTabActivity a = start();
+        GroceryItem rice = a.eatablesFragment.adapter.groceries.get(0);
+        a.eatablesFragment.onGroceryClick(rice, 0);
+        idle();
+        assertEquals(rice.name + " added to My Basket", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.eatablesCount);
+    }
+
+    @Test
+    public void searchFiltersVisibleTabAndLeavingClearsIt() {
+        HomeBottomTabActivity a = start();
+        a.onSearchConfirmed("Rice");
+        idle();
+        assertEquals(1, a.eatablesFragment.adapter.getItemCount());
+        a.onSearchStateChanged(false);
+        idle();
+        assertEquals(2, a.eatablesFragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void clearCategoryDeletesOnlyThatCategory() {
+        HomeBottomTabActivity a = start();
+        a.binding.searchBar.getMenu().getMenu().performIdentifierAction(R.id.action_clear_category, 0);
+        idle();
+        assertEquals(0, a.eatablesCount);
+        assertEquals(1, a.householdCount);
+        assertEquals("Eatables cleared..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fabOpensCatalogForVisibleCategory() {
+        HomeBottomTabActivity a = start();
+        a.binding.bottomNav.setSelectedItemId(R.id.menu_household);
+        a.binding.fab.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CatalogActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("HOUSEHOLD", next.getStringExtra("category"));
+    }
+}
