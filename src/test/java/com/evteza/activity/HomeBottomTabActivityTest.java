@@ -36,7 +36,11 @@ public class HomeBottomTabActivityTest {
         GroceryViewModel vm = new ViewModelProvider(a).get(GroceryViewModel.class);
         vm.insertList(Arrays.asList(new GroceryItem(0, "Rice", "2", "", "EATABLES", false),
                 new GroceryItem(0, "Bread", "1", "", "EATABLES", false),
-                new GroceryItem(0, "Soap", "12", "", "HOUSEHOLD", false)));
+                new GroceryItem(0, "Soap", "12", "", "HOUSEHOLD", false),
+                new GroceryItem(0, "Candles", "6", "", "OTHERS", false)));
+        idle();
+        // The home a user opens with a list already stored.
+        a = Robolectric.buildActivity(HomeBottomTabActivity.class).setup().get();
         idle();
         return a;
     }

@@ -40,8 +40,14 @@ public class SelectGroceryActivityTest {
         return a;
     }
 
+    private static <T> T value(androidx.lifecycle.LiveData<T> data) {
+        data.observeForever(v -> { });
+        idle();
+        return data.getValue();
+    }
+
     private List<GroceryItem> listed(SelectGroceryActivity a) {
-        return a.getSelectViewModel().groceriesEditable.getValue();
+        return value(a.getSelectViewModel().groceriesEditable);
     }
 
     private GroceryEditItem row(SelectGroceryActivity a, String name) {
@@ -65,7 +71,7 @@ public class SelectGroceryActivityTest {
             a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
             idle();
             assertTrue(row(a, "Bread").checked);
-            assertEquals(1, a.groceryViewModelLazy.getValue().recentGroceries.getValue().size());
+            assertEquals(1, value(a.groceryViewModelLazy.getValue().recentGroceries).size());
             a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
             idle();
             assertFalse(row(a, "Bread").checked);
@@ -129,7 +135,7 @@ public class SelectGroceryActivityTest {
         String url = Uri.fromFile(new File(dir, "grocery/K")).toString();
         assertEquals(url, a.categoryName);
         GrocerySuggestions added = null;
-        for (GrocerySuggestions s : a.suggestionsViewModelLazy.getValue().suggestions.getValue()) if (s.getName().equals("Kale")) added = s;
+        for (GrocerySuggestions s : value(a.suggestionsViewModelLazy.getValue().suggestions)) if (s.getName().equals("Kale")) added = s;
         assertEquals(url, added.getImage());
     }
 }
