@@ -16,23 +16,23 @@ import app.ui.NativeAdViewHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import com.evteza.free.listNow.R
 
-import models.GroceryEditItem
+import model.GroceryEditItem
 
 /**
  * items mixes GroceryEditItem rows and NativeAd entries. allItems is a copy taken once, and the
  * filter reads from it.
  */
-class SelectionAdapter(val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class SelectionAdapter(@JvmField val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    val allItems: ArrayList<Any> = ArrayList(items)
-    var listener: OnSelectionListener? = null
+    @JvmField val allItems: ArrayList<Any> = ArrayList(items)
+    @JvmField var listener: OnSelectionListener? = null
 
     init {
         // The shared essentials are read here but not kept
         AppHelper.currentEssentials
     }
 
-    private val filter = GroceryFilter(this)
+    private val filter = app.ui.adapter.GroceryFilter(this)
 
 
     interface OnSelectionListener {
@@ -53,12 +53,12 @@ class SelectionAdapter(val items: ArrayList<Any>) : RecyclerView.Adapter<Recycle
 
                 firstText.text = item.name
                 secondText.text = item.quantity
-                AppHelper.loadImage(context, item.imageUrl, secondImage)
+                AppHelper.loadImage(context, item.image, secondImage)
 
-                firstImage.setImageResource(if (item.isSelected) R.drawable.ic_check_circle else R.drawable.bg_grocery_circle)
+                firstImage.setImageResource(if (item.checked) R.drawable.ic_check_circle else R.drawable.bg_grocery_circle)
 
                 // Set click listeners
-                this.root.setOnClickListener(GroceryObjectClickListener(this@SelectionAdapter, item, position))
+                this.root.setOnClickListener(GroceryClickListener(this@SelectionAdapter, item, position))
             }
         } else if (holder is NativeAdViewHolder && items[position] is NativeAd) {
             holder.bind(items[position] as NativeAd)
