@@ -2,7 +2,8 @@
 // binding slots, links included layouts, and runs a binding's pending expressions on the main
 // thread after a rebind is requested. Its members keep the minified names most bindings call: T
 // mapBindings, R invalidateAll, Q hasPendingBindings, N executeBindings, U requestRebind, C
-// notifyChange, O executes an included binding, G the containing binding, c_2 IncludedLayouts.
+// notifyChange, O executes an included binding, G the containing binding, c_2 IncludedLayouts, A
+// the root view. Bindings written with the real names reach the same members through them.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -21,7 +22,7 @@ public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
-    private final View mRoot;
+    public final View A;
     /** The binding that includes this one, which then runs its bindings. */
     public ViewDataBinding G;
     private LifecycleOwner mLifecycleOwner;
@@ -35,11 +36,11 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
+        A = root;
     }
 
     public View getRoot() {
-        return mRoot;
+        return A;
     }
 
     /** The owner a binding's LiveData would be observed with; none of this app's bindings has any. */
@@ -51,11 +52,31 @@ public abstract class ViewDataBinding {
         return mLifecycleOwner;
     }
 
-    public abstract void R();
+    public void R() {
+        invalidateAll();
+    }
 
-    public abstract boolean Q();
+    public boolean Q() {
+        return hasPendingBindings();
+    }
 
-    protected abstract void N();
+    protected void N() {
+        executeBindings();
+    }
+
+    public void invalidateAll() {
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    protected void executeBindings() {
+    }
+
+    protected void requestRebind() {
+        U();
+    }
 
     /** This stand-in keeps no property observers, so there is no one to tell. */
     public void C() {
@@ -111,6 +132,11 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            c_2 includes, SparseIntArray viewsWithIds) {
+        return T(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -14,17 +14,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class AdLog {
     private final ConstraintLayout rootView;
     public final ImageView btnAdd;
-    public final EditText etGrocerQuantity;
-    public final ImageView ivAddedGrocery;
-    public final TextView tvGroceryName;
+    public final EditText quantityInput;
+    public final ImageView imageView;
+    public final TextView nameInput;
 
-    public AdLog(ConstraintLayout rootView, ImageView btnAdd, EditText etGrocerQuantity, ImageView ivAddedGrocery,
-            TextView tvGroceryName) {
+    public AdLog(ConstraintLayout rootView, ImageView btnAdd, EditText quantityInput, ImageView imageView,
+            TextView nameInput) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
-        this.etGrocerQuantity = etGrocerQuantity;
-        this.ivAddedGrocery = ivAddedGrocery;
-        this.tvGroceryName = tvGroceryName;
+        this.quantityInput = quantityInput;
+        this.imageView = imageView;
+        this.nameInput = nameInput;
     }
 
     public ConstraintLayout getRoot() {

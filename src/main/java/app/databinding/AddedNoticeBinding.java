@@ -22,7 +22,7 @@ public final class AddedNoticeBinding extends SingleTextBinding {
     public long mDirtyFlags = -1L;
 
     public AddedNoticeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private AddedNoticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class AddedNoticeBinding extends SingleTextBinding {
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         // No data is bound, so executing a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -43,18 +43,18 @@ public final class AddedNoticeBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough, as there is a single invalidation source.
             mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -58,8 +58,8 @@ public final class CardItemBindingImpl extends TextPairBinding {
 
         // Both texts are set to null on every pass that gets through the mask.
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            this.tvFirst.setText(null);
-            this.tvSecond.setText(null);
+            s0.a_2.a(this.tvFirst, null);
+            s0.a_2.a(this.tvSecond, null);
         }
     }
 

@@ -88,8 +88,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
             RequestManager requestManager = Glide.with(imageView);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
                     .load(groceryItemImage).override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(imageView);
-            this.nameText.setText(groceryItemName);
-            this.quantityText.setText(groceryItemQuantity);
+            s0.a_2.a(this.nameText, groceryItemName);
+            s0.a_2.a(this.quantityText, groceryItemQuantity);
         }
     }
 

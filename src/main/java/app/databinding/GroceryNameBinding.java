@@ -24,7 +24,7 @@ public final class GroceryNameBinding extends IconTextBinding {
     public long mDirtyFlags = -1L;
 
     public GroceryNameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private GroceryNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class GroceryNameBinding extends IconTextBinding {
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         // No data is bound, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -44,18 +44,18 @@ public final class GroceryNameBinding extends IconTextBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit covers the whole binding.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     public long mDirtyFlags = -1L;
 
     public GrocerySelectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private GrocerySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     // Binds the included unknown-item layout; throws if one of its required views is missing
@@ -75,25 +75,25 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag; nothing is bound from data.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 }

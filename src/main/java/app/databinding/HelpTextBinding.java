@@ -22,7 +22,7 @@ public final class HelpTextBinding extends SingleViewBinding {
     public long mDirtyFlags = -1L;
 
     public HelpTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private HelpTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class HelpTextBinding extends SingleViewBinding {
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         // Nothing is bound from data; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -43,17 +43,17 @@ public final class HelpTextBinding extends SingleViewBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -85,8 +85,8 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
             BaseRequestOptions request = (RequestBuilder) requestManager.asDrawable().load(itemImageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             ((RequestBuilder) ((RequestBuilder) request.circleCrop()).dontAnimate()).into(imageView);
-            this.nameView.setText(itemDesc);
-            this.quantityView.setText(itemQuantity);
+            s0.a_2.a(this.nameView, itemDesc);
+            s0.a_2.a(this.quantityView, itemQuantity);
         }
     }
 

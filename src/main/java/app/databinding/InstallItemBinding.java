@@ -27,7 +27,7 @@ public final class InstallItemBinding extends InstallBinding {
     public long mDirtyFlags = -1L;
 
     public InstallItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private InstallItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class InstallItemBinding extends InstallBinding {
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         String title = null;
         String subtitle = null;
         long dirtyFlags;
@@ -63,25 +63,25 @@ public final class InstallItemBinding extends InstallBinding {
             }
         }
         if (effectiveMask != 0L) {
-            this.tvTitle.setText(title);
-            this.tvSubtitle.setText(subtitle);
+            s0.a_2.a(this.tvTitle, title);
+            s0.a_2.a(this.tvSubtitle, subtitle);
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full invalidate, separate from the item bit.
             mDirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class InstallItemBinding extends InstallBinding {
             mDirtyFlags |= 1L;
         }
         C();
-        U();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class ItemListBinding extends NoGroceryBinding {
     public long mDirtyFlags = -1L;
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ItemListBinding extends NoGroceryBinding {
         rootView.setTag(null);
         this.tvCategory.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -72,24 +72,24 @@ public final class ItemListBinding extends NoGroceryBinding {
         }
         if (effectiveMask != 0L) {
             this.ivCategory.setImageResource(iconRes);
-            tvCategory.setText(title);
+            s0.a_2.a(tvCategory, title);
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-invalidate bit, clearing the initial all-ones value.
             mDirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ItemListBinding extends NoGroceryBinding {
             this.mDirtyFlags |= 1L;
         }
         C();
-        U();
+        requestRebind();
     }
 }

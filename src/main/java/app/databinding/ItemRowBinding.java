@@ -20,7 +20,7 @@ public final class ItemRowBinding extends TextPairBinding {
     public long mDirtyFlags = -1L;
 
     public ItemRowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class ItemRowBinding extends TextPairBinding {
         this.tvSecond.setTag(null);
         ((TextView) ivIcon).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         String secondText = null;
         long dirtyFlags;
         synchronized (this) {
@@ -47,24 +47,24 @@ public final class ItemRowBinding extends TextPairBinding {
         // views.
         long effectiveMask = dirtyFlags & 3L;
         if (effectiveMask != 0L) {
-            this.tvSecond.setText(secondText);
-            ((TextView) ivIcon).setText(firstText);
+            s0.a_2.a(this.tvSecond, secondText);
+            s0.a_2.a((TextView) ivIcon, firstText);
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone marks a full invalidate.
             mDirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public final class PlanListBinding extends ListBinding {
     public long mDirtyFlags = -1L;
 
     public PlanListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private PlanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class PlanListBinding extends ListBinding {
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         // Nothing is bound from data, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -44,18 +44,18 @@ public final class PlanListBinding extends ListBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit covers the whole binding.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -32,18 +32,18 @@ public final class QuantityItemBinding extends QuantityEditBinding {
     public long mDirtyFlags = -1L;
 
     public QuantityItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private QuantityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4], (CheckBox) bindings[5], (EditText) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         synchronized (this) {
             // No data is bound; a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -51,18 +51,18 @@ public final class QuantityItemBinding extends QuantityEditBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -75,8 +75,8 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
             detailsPrice = details.getPrice();
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            this.priceView.setText(detailsPrice);
-            this.titleView.setText(detailsTitle);
+            s0.a_2.a(this.priceView, detailsPrice);
+            s0.a_2.a(this.titleView, detailsTitle);
         }
     }
 

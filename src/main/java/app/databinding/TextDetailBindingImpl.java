@@ -63,9 +63,9 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
                 itemDesc = item.name;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            this.titleView.setText(itemDesc);
-            this.subtitleView.setText(itemDesc);
-            this.priceView.setText(itemPrice);
+            s0.a_2.a(this.titleView, itemDesc);
+            s0.a_2.a(this.subtitleView, itemDesc);
+            s0.a_2.a(this.priceView, itemPrice);
         }
     }
 

@@ -55,7 +55,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = binding.binding.ivAddedGrocery;
+        ImageView imageView = binding.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutUnknownItem.ivAddedGrocery");
         AppHelper.loadImage(activity, imageUrl, imageView);
         activity.categoryName = imageUrl;

@@ -36,8 +36,8 @@ class CompressAndUploadCoroutine(
         // Uploading needs both a uri and a non-empty name.
         uri?.let {
             activity.binding.binding.let { obj ->
-                val groceryName = obj.tvGroceryName.text.toString()
-                val description = obj.etGrocerQuantity.text.toString()
+                val groceryName = obj.nameInput.text.toString()
+                val description = obj.quantityInput.text.toString()
                 // This check also keeps substring(0, 1) below from throwing on an empty name.
                 if (groceryName.isNotEmpty()) {
                     AppHelper.logVerbose(log = " Uploading $it")

@@ -41,14 +41,14 @@ public final class SelectAddClickListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String name = nameBinding.binding.tvGroceryName.getText().toString();
+        String name = nameBinding.binding.nameInput.getText().toString();
         SelectionListBinding quantityBinding = selectgroceryactivity.binding;
         if (quantityBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String quantity = quantityBinding.binding.etGrocerQuantity.getText().toString();
+        String quantity = quantityBinding.binding.quantityInput.getText().toString();
         String categoryName = selectgroceryactivity.categoryName;
         // The selected category name is stored in the image field, and null becomes an empty
         // string.
@@ -70,7 +70,7 @@ public final class SelectAddClickListener
             }
             // The preview resets to the gallery icon only when a category name was set. The name
             // itself is left as it is.
-            imageBinding.binding.ivAddedGrocery.setImageResource(android.R.drawable.ic_menu_gallery);
+            imageBinding.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
         }
         StringBuilder builder = new StringBuilder();
         SelectionListBinding toastBinding = selectgroceryactivity.binding;
@@ -81,7 +81,7 @@ public final class SelectAddClickListener
         }
         // The toast reads the name field again, so it must run before the fields are cleared
         // below.
-        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.tvGroceryName.getText()).append(" added to Others").toString(), true);
+        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
         SelectionListBinding clearBinding = selectgroceryactivity.binding;
         if (clearBinding == null)
         {
@@ -89,8 +89,8 @@ public final class SelectAddClickListener
             throw null;
         }
         AdLog addLayout = clearBinding.binding;
-        addLayout.tvGroceryName.setText("");
-        addLayout.etGrocerQuantity.setText("");
+        addLayout.nameInput.setText("");
+        addLayout.quantityInput.setText("");
         SearchView searchView = selectgroceryactivity.searchView;
         if (searchView != null)
         {

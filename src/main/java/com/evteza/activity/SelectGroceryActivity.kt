@@ -89,7 +89,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         binding.binding.btnAdd.setOnClickListener(SelectAddClickListener(this))
         layoutHelper = LoadingDialog(this)
         binding.binding.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
-        binding.binding.ivAddedGrocery.setOnClickListener { imagePicker.launch("image/*") }
+        binding.binding.imageView.setOnClickListener { imagePicker.launch("image/*") }
     }
 
 
@@ -207,8 +207,8 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         if (checked) {
             AppHelper.showToast(this, "No matches found", true)
             AppHelper.setVisible(binding.binding.root, true)
-            binding.binding.tvGroceryName.setText(itemName)
-            binding.binding.etGrocerQuantity.setText("01 Unit")
+            binding.binding.nameInput.setText(itemName)
+            binding.binding.quantityInput.setText("01 Unit")
         } else if(binding.binding.root.visibility==View.VISIBLE)
             AppHelper.setVisible(binding.binding.root, false)
     }

@@ -103,20 +103,20 @@ public class SelectGroceryActivityTest {
         assertEquals(0, a.getAdapter().items.size());
         assertEquals("No matches found", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.binding.binding.getRoot().getVisibility());
-        assertEquals("kale", a.binding.binding.tvGroceryName.getText().toString());
-        assertEquals("01 Unit", a.binding.binding.etGrocerQuantity.getText().toString());
+        assertEquals("kale", a.binding.binding.nameInput.getText().toString());
+        assertEquals("01 Unit", a.binding.binding.quantityInput.getText().toString());
     }
 
     @Test
     public void customItemLandsInOthers() {
         SelectGroceryActivity a = start("EATABLES", false);
-        a.binding.binding.tvGroceryName.setText("Kale");
-        a.binding.binding.etGrocerQuantity.setText("2 Unit");
+        a.binding.binding.nameInput.setText("Kale");
+        a.binding.binding.quantityInput.setText("2 Unit");
         a.binding.binding.btnAdd.performClick();
         idle();
         assertEquals("Kale added to Others", ShadowToast.getTextOfLatestToast());
         assertEquals("OTHERS", listed(a).get(0).category);
-        assertEquals("", a.binding.binding.tvGroceryName.getText().toString());
+        assertEquals("", a.binding.binding.nameInput.getText().toString());
     }
 
     @Test
@@ -127,8 +127,8 @@ public class SelectGroceryActivityTest {
         File photo = new File(a.getCacheDir(), "photo.png");
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        a.binding.binding.tvGroceryName.setText("Kale");
-        a.binding.binding.etGrocerQuantity.setText("1 Unit");
+        a.binding.binding.nameInput.setText("Kale");
+        a.binding.binding.quantityInput.setText("1 Unit");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 new app.grocery.ui.CompressAndUploadCoroutine(a, photo, Uri.fromFile(photo)).run(cont));
         idle();
