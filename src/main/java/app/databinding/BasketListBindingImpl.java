@@ -73,7 +73,7 @@ public final class BasketListBindingImpl extends BasketListBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            this.noGroceryLayout.setCategory(basketItems);
+            this.noGroceryLayout.setEatables(basketItems);
         }
         // Runs on every pass, even when neither bit is set.
         this.noGroceryLayout.O();

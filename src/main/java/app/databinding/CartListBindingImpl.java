@@ -74,7 +74,7 @@ public final class CartListBindingImpl extends CartListBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            this.noGroceryLayout.setCategory(cartItems);
+            this.noGroceryLayout.setEatables(cartItems);
         }
         // Runs on every pass, even when neither bit is set.
         this.noGroceryLayout.O();

@@ -50,7 +50,7 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            noGroceryLayout.setCategory(basketItems);
+            noGroceryLayout.setEatables(basketItems);
         }
         noGroceryLayout.O();
     }

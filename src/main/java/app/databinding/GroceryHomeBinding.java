@@ -111,5 +111,9 @@ public abstract class GroceryHomeBinding extends ViewDataBinding {
      * Implementations store the model and then flag the binding for another pass; see
      * GroceryHomeBindingImpl.
      */
+    public GroceryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(GroceryViewModel viewModel);
 }

@@ -26,5 +26,9 @@ public abstract class GroceryItemBinding extends ViewDataBinding {
         this.quantityText = quantityText;
     }
 
+    public GroceryItem getGroceryItem() {
+        return mGroceryItem;
+    }
+
     public abstract void setGroceryItem(GroceryItem groceryItem);
 }

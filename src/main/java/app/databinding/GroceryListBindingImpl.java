@@ -74,7 +74,7 @@ public final class GroceryListBindingImpl extends GroceryListBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            this.noGroceryLayout.setCategory(eatables);
+            this.noGroceryLayout.setEatables(eatables);
         }
         // Runs on every pass, even when neither bit is set.
         this.noGroceryLayout.O();

@@ -19,7 +19,7 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
  */
 public final class HomeBinding {
     private final RelativeLayout rootView;
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bottomNavigation;
     public final FloatingActionButton fab;
     public final FloatingActionButton fabAddForAdmin;
     public final FrameLayout flTargetMainActivity;
@@ -28,7 +28,7 @@ public final class HomeBinding {
 
     private HomeBinding(RelativeLayout rootView) {
         this.rootView = rootView;
-        bottomNav = rootView.findViewById(R.id.bottom_nav);
+        bottomNavigation = rootView.findViewById(R.id.bottom_nav);
         fab = rootView.findViewById(R.id.fab);
         fabAddForAdmin = rootView.findViewById(R.id.fab_add_for_admin);
         flTargetMainActivity = rootView.findViewById(R.id.fl_target_main_activity);

@@ -36,5 +36,9 @@ public abstract class ImageTextDetailBinding extends ViewDataBinding {
     /**
      * Implementations store the item and flag it for the next binding pass.
      */
+    public GroceryItem getItem() {
+        return item;
+    }
+
     public abstract void setItem(GroceryItem item);
 }

@@ -93,7 +93,7 @@ public final class ItemListBinding extends NoGroceryBinding {
     }
 
     @Override
-    public void setCategory(EatablesCategory position) {
+    public void setEatables(EatablesCategory position) {
         // The field is set before bit 0 is raised, so the next pass reads the new category.
         this.category = position;
         synchronized (this) {

@@ -72,7 +72,7 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
         // Mask 0x6 covers both a full rebind and a new items value. The items are forwarded even
         // when null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.noGroceryLayout.setCategory(myBasketItems);
+            this.noGroceryLayout.setEatables(myBasketItems);
         }
         // Runs on the included binding on every pass, whatever the flags were.
         this.noGroceryLayout.O();

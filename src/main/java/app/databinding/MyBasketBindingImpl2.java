@@ -75,7 +75,7 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
-            ((NoGroceryBinding) this.contentView).setCategory(basketItems);
+            ((NoGroceryBinding) this.contentView).setEatables(basketItems);
         }
         ((NoGroceryBinding) this.contentView).O();
     }

@@ -10,22 +10,22 @@ import app.model.EatablesCategory;
 
 /**
  * Binding of the empty-state panel (layout_no_grocery): category icon and text, and the sad face;
- * variable category.
+ * variable eatables.
  */
 public abstract class NoGroceryBinding extends ViewDataBinding {
     public final ImageView ivCategory;
-    public final ImageView ivSad;
+    public final ImageView sadIcon;
     public final TextView tvCategory;
 
     public EatablesCategory category;
 
-    public NoGroceryBinding(Object bindingComponent, View root, ImageView ivCategory, ImageView ivSad,
+    public NoGroceryBinding(Object bindingComponent, View root, ImageView ivCategory, ImageView sadIcon,
             TextView tvCategory) {
         super(bindingComponent, root, 0);
         this.ivCategory = ivCategory;
-        this.ivSad = ivSad;
+        this.sadIcon = sadIcon;
         this.tvCategory = tvCategory;
     }
 
-    public abstract void setCategory(EatablesCategory category);
+    public abstract void setEatables(EatablesCategory category);
 }

@@ -56,7 +56,7 @@ public final class PersonalCareBinding extends ViewDataBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            layoutNoGrocery.setCategory(category);
+            layoutNoGrocery.setEatables(category);
         }
         layoutNoGrocery.O();
     }

@@ -34,5 +34,9 @@ public abstract class TextDetailBinding extends ViewDataBinding {
     /**
      * Implementations store the item and flag it for the next binding pass.
      */
+    public GroceryItem getItem() {
+        return item;
+    }
+
     public abstract void setItem(GroceryItem item);
 }

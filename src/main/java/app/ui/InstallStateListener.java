@@ -70,8 +70,12 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             if (parentGroup == null) {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
+            // -2 is Snackbar's indefinite length, so the bar stays until it is acted on or
+            // dismissed.
             final Snackbar snackbar = Snackbar.make(parentGroup, "New app is ready!", Snackbar.LENGTH_INDEFINITE);
             BuyClickListener buyClickListener = new BuyClickListener(1, host);
+            // The label is a non-empty literal, so the action button is always shown and
+            // clickable.
             snackbar.setAction("Install new Update", buyClickListener);
             snackbar.setActionTextColor(context.getResources().getColor(R.color.bg_color));
             snackbar.show();

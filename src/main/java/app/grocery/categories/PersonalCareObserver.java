@@ -68,7 +68,7 @@ public final class PersonalCareObserver implements Observer<Object> {
 
         HomeBottomTabActivity hostActivity = fragment.getHostActivity();
         PersonalCareBinding binding3 = fragment.binding;
-        ImageView imageView = binding3.layoutNoGrocery.ivSad;
+        ImageView imageView = binding3.layoutNoGrocery.sadIcon;
         hostActivity.setSadAnimation(imageView, items.isEmpty());
         if (fragment.adapter == null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));

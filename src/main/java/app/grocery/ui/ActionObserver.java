@@ -234,13 +234,13 @@ public final class ActionObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         homeBinding = null;
                     }
-                    homeBinding.bottomNav.getMenu().findItem(R.id.menu_others).setVisible(false);
+                    homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(false);
                     HomeBinding homeBinding2 = fragment.getHostActivity().binding;
                     if (homeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         homeBinding2 = null;
                     }
-                    homeBinding2.bottomNav.setSelectedItemId(R.id.menu_personal_care);
+                    homeBinding2.bottomNavigation.setSelectedItemId(R.id.menu_personal_care);
                     return;
                 }
                 HomeBinding homeBinding = fragment.getHostActivity().binding;
@@ -249,7 +249,7 @@ public final class ActionObserver implements Observer<Object> {
                     homeBinding = null;
                 }
                 // Any non-empty emission makes the Others tab visible again.
-                homeBinding.bottomNav.getMenu().findItem(R.id.menu_others).setVisible(true);
+                homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(true);
                 MyBasketBinding2 othersBinding = fragment.binding;
                 if (othersBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -274,7 +274,7 @@ public final class ActionObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     othersBinding3 = null;
                 }
-                ImageView imageView = othersBinding3.noGroceryLayout.ivSad;
+                ImageView imageView = othersBinding3.noGroceryLayout.sadIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
                 // The first non-empty emission creates and attaches the adapter. Later ones go

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseSearchActivity : AppCompatActivity() {
 
-    @JvmField var searchView: SearchView? = null
+    @JvmField
+    var searchView: SearchView? = null
     var searchQuery = ""
 
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * category suggestions in SelectGroceryActivity. If target does not match its type, the cast
  * throws.
  */
-public final class CustomSuggestionsObserver implements Observer
+public final class CustomSuggestionsObserver implements Observer<Object>
 {
     public final int type;
     public final String category;

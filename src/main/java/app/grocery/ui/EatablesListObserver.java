@@ -118,7 +118,7 @@ public final class EatablesListObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                ImageView imageView = binding3.noGroceryLayout.ivSad;
+                ImageView imageView = binding3.noGroceryLayout.sadIcon;
 
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());

@@ -100,7 +100,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     // This must run before any binding access, including bindingRootHelperLazy.
     activityMainBinding = DataBindingUtil.setContentView<GroceryHomeBinding>(this, R.layout.activity_main)
     loadingHelper = LoadingDialog(this)
-    activityMainBinding.setViewModel(getGroceryViewModel())
+    activityMainBinding.viewModel = getGroceryViewModel()
     // Without a lifecycle owner, LiveData used in the layout bindings would not update the views.
     activityMainBinding.lifecycleOwner = this
 

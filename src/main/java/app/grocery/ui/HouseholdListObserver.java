@@ -118,7 +118,7 @@ public final class HouseholdListObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
-                ImageView imageView = binding2.noGroceryLayout.ivSad;
+                ImageView imageView = binding2.noGroceryLayout.sadIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
                 // The first emission creates and attaches the adapter. Every later one hands the

@@ -38,7 +38,7 @@ import kotlin.Unit;
  * is SelectGroceryActivity, and any other value is KitchenItemsFragment. If target does not match
  * its type, the cast throws.
  */
-public final class ListChangeObserver implements Observer
+public final class ListChangeObserver implements Observer<Object>
 {
     public final int type;
     public final Object target;
@@ -123,7 +123,7 @@ public final class ListChangeObserver implements Observer
                 Intrinsics.checkNotNullExpressionValue(list, "myGroceries");
                 // The selection is stored before the suggestion source is chosen, so it is already
                 // set when any observer registered below first runs.
-                selectActivity.myGroceries = CollectionsKt.toCollection(list, new ArrayList());
+                selectActivity.mMyGroceries = CollectionsKt.toCollection(list, new ArrayList());
                 AppHelper.logDebug((new StringBuilder()).append(" onLoad ").append(list.size()).toString());
                 // Extras are checked in priority order: catalogId, then category, then anyItem.
                 // With none of them, recent groceries are shown. Only the first matching extra is
@@ -211,7 +211,7 @@ public final class ListChangeObserver implements Observer
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView sadImage = sadBinding.noGroceryLayout.ivSad;
+                ImageView sadImage = sadBinding.noGroceryLayout.sadIcon;
                 Intrinsics.checkNotNullExpressionValue(sadImage, "binding.layoutNoGrocery.ivSad");
                 boolean empty = items.isEmpty();
                 // getClass() throws if the host activity is null, before the static animation call

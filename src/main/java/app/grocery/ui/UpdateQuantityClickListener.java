@@ -73,7 +73,7 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(image, "image");
             Intrinsics.checkNotNullParameter(category, "category");
-            ArrayList myGroceries = activity.myGroceries;
+            ArrayList myGroceries = activity.mMyGroceries;
             if (myGroceries == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMyGroceries");
                 throw null;

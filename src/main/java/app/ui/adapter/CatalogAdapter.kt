@@ -17,11 +17,13 @@ import model.CatalogItem
  */
 class CatalogAdapter(items: ArrayList<Any>) :
     Adapter<ViewHolder>() {
-    @JvmField var listener: CatalogClickListener? = null
+    @JvmField
+    var listener: CatalogClickListener? = null
     /**
      * Assigning a new list does not redraw the RecyclerView on its own.
      */
-    @JvmField var items: List<Any> = items
+    @JvmField
+    var items: List<Any> = items
 
     interface CatalogClickListener  {
         fun onCatalogSelected(lang: CatalogItem?)

@@ -30,7 +30,8 @@ import java.util.Locale
  * items.
  */
 class GroceryAdapter(@JvmField var groceries: MutableList<GroceryItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    @JvmField var listener: OnGroceryClickListener? = null
+    @JvmField
+    var listener: OnGroceryClickListener? = null
     var context: Context? = null
     val allGroceries: ArrayList<GroceryItem> = ArrayList(groceries)
     private val filter = GroceryFilter(this)
@@ -68,15 +69,15 @@ class GroceryAdapter(@JvmField var groceries: MutableList<GroceryItem>) : Recycl
 
             when (holder) {
                 is TextViewHolder -> {
-                    holder.binding.setItem(grocery)
+                    holder.binding.item = grocery
                 }
 
                 is ImageViewHolder -> {
-                    holder.binding.setItem(grocery)
+                    holder.binding.item = grocery
                 }
 
                 is GroceryViewHolder -> {
-                    holder.binding.setGroceryItem(groceries[position])
+                    holder.binding.groceryItem = groceries[position]
                 }
             }
             // The listener keeps the position it was bound with, so rows after a removal must be

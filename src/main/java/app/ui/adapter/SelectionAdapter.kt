@@ -24,8 +24,10 @@ import model.GroceryEditItem
  */
 class SelectionAdapter(@JvmField val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    @JvmField val allItems: ArrayList<Any> = ArrayList(items)
-    @JvmField var listener: OnSelectionListener? = null
+    @JvmField
+    val allItems: ArrayList<Any> = ArrayList(items)
+    @JvmField
+    var listener: OnSelectionListener? = null
 
     init {
         // The shared essentials are read here but not kept

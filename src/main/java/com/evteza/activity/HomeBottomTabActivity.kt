@@ -16,7 +16,6 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.lifecycle.Observer
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.DataSnapshot
@@ -25,7 +24,6 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.evteza.free.listNow.R
-import com.evteza.models.GrocerySuggestions
 import com.evteza.viewmodel.GrocerySuggestionsViewModel
 import com.evteza.viewmodel.GroceryViewModel
 import com.mancj.materialsearchbar.MaterialSearchBar
@@ -77,7 +75,8 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
 
     private val handler by lazy { Handler() }
     var moreClick = false
-    @JvmField var searchActive = false
+    @JvmField
+    var searchActive = false
 
     // Per-tab item counts, written by the tab observers; the tab switch puts them in the hint.
     // listSize is the personal care count.
@@ -133,7 +132,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         supportActionBar?.hide()
         binding.searchBar.setOnSearchActionListener(this)
         binding.searchBar.inflateMenu(R.menu.menu_clear_category)
-        binding.bottomNav.setOnNavigationItemSelectedListener(BottomTabSelectListener(this))
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomTabSelectListener(this))
         binding.fab.setOnClickListener(HomeCatalogClickListener(this))
         binding.fabAddForAdmin.setOnClickListener(ClickHandler(0, this))
         // Passing null makes the handler fall back to the data of the intent that launched the
@@ -143,7 +142,7 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)
         val currentEssentials = AppHelper.currentEssentials
-        AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this) as Observer<List<GrocerySuggestions>>)
+        AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this))
     }
 
     fun logEvent(key: String, value: String) {
@@ -178,12 +177,11 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                     getString(R.string.app_name),
                     Context.MODE_PRIVATE
                 )
-                 // Null when "uid" was never stored; then nothing is sent and no loader shows.
+                 // Null when "uid" was never stored; it is passed on as is.
                  val sharedListKey = sharedPreferences.getString("uid", null)
                 AppHelper.logDebug("sharedListKey : $sharedListKey")
-                if (sharedListKey == null) return true
                 loadingHelper?.show(1, null)
-                AppHelper.observeOnce(groceryViewModel.groceries, this, CustomSuggestionsObserver(sharedListKey, this, 0) as Observer<List<GroceryItem>>)
+                AppHelper.observeOnce(groceryViewModel.groceries, this, CustomSuggestionsObserver(sharedListKey, this, 0))
             }
             R.id.action_rate_us -> {
                 val appPackageName =
@@ -281,7 +279,8 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         return true
     }
 
-    @JvmField var loadingHelper: LoadingDialog? = null
+    @JvmField
+    var loadingHelper: LoadingDialog? = null
 
 
     // Loads a shared list when the activity is opened with a link that carries a sharedListKey.

@@ -1,7 +1,6 @@
 package com.evteza.activity
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.Observer
 import android.app.Dialog
 import android.app.SearchManager
 import android.content.Context
@@ -65,7 +64,8 @@ import java.util.ArrayList
 class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelectionListener {
     lateinit var binding: SelectionListBinding
     var adapter: SelectionAdapter? = null
-    @JvmField var categoryName: String? = null
+    @JvmField
+    var categoryName: String? = null
     var totalItems = 0
     var skipQuantityDialog = false
     var adUnitId = ""
@@ -77,7 +77,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
     val sharedConfig by lazy {
         FirebaseStorage.getInstance()
     }
-    lateinit var myGroceries:ArrayList<GroceryItem>
+    lateinit var mMyGroceries:ArrayList<GroceryItem>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_wise_grocery)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adUnitId = resources.getString(R.string.native_home)
-        AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this) as Observer<List<GroceryItem>>)
+        AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this))
         binding.binding.btnAdd.setOnClickListener(SelectAddClickListener(this))
         layoutHelper = LoadingDialog(this)
         binding.binding.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
@@ -157,7 +157,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         if(item.checked) {
             // Entries are matched by name, not id, the same way toSelectableItems marks rows as
             // checked.
-            myGroceries.find { it.name==item.name }?.also { myGroceries.remove(it) }?.let {
+            mMyGroceries.find { it.name==item.name }?.also { mMyGroceries.remove(it) }?.let {
                 AppHelper.logDebug(" delete : $it")
                 val model = selectViewModel
                 model.viewModelScope.launch(block = SelectDeleteCoroutine(it, model, null))
@@ -168,7 +168,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             val shopItem = GroceryItem(item.id, item.name, item.quantity, item.image, item.category, false)
             // The item is added locally before the insert runs, so toSelectableItems shows it as
             // checked on the next update without waiting for storage.
-            myGroceries.add(shopItem)
+            mMyGroceries.add(shopItem)
             model.viewModelScope.launch(block = SelectInsertCoroutine(shopItem, model, null))
             // When skipQuantityDialog is set, the item keeps the suggestion's quantity and no
             // dialog opens.
@@ -278,7 +278,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
     fun toSelectableItems(data:ArrayList<GrocerySuggestions>): ArrayList<GroceryEditItem> {
         val selectable = ArrayList<GroceryEditItem>()
         data.forEach { grocery ->
-            val isFoundInMyList=myGroceries.find { it.name==grocery.name }
+            val isFoundInMyList=mMyGroceries.find { it.name==grocery.name }
             val checked=isFoundInMyList!=null
             selectable.add(
                 GroceryEditItem(

@@ -62,7 +62,7 @@ public class HomeBottomTabActivityTest {
         HomeBottomTabActivity a = start();
         assertEquals(2, a.eatablesFragment.binding.eatablesList.getAdapter().getItemCount());
         assertEquals("Search Eatables (2)", hint(a));
-        a.binding.bottomNav.setSelectedItemId(R.id.menu_household);
+        a.binding.bottomNavigation.setSelectedItemId(R.id.menu_household);
         idle();
         assertTrue(a.householdFragment.isVisible());
         assertFalse(a.eatablesFragment.isVisible());
@@ -103,7 +103,7 @@ public class HomeBottomTabActivityTest {
     @Test
     public void fabOpensCatalogForVisibleCategory() {
         HomeBottomTabActivity a = start();
-        a.binding.bottomNav.setSelectedItemId(R.id.menu_household);
+        a.binding.bottomNavigation.setSelectedItemId(R.id.menu_household);
         a.binding.fab.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CatalogActivity.class.getName(), next.getComponent().getClassName());

@@ -75,7 +75,7 @@ public class SelectGroceryActivityTest {
             a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
             idle();
             assertFalse(row(a, "Bread").checked);
-            assertTrue(a.myGroceries.isEmpty());
+            assertTrue(a.mMyGroceries.isEmpty());
         }
     }
 
@@ -92,7 +92,7 @@ public class SelectGroceryActivityTest {
         dialog.findViewById(com.evteza.free.listNow.R.id.btn_save).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals("3 loaves", a.myGroceries.get(0).quantity);
+        assertEquals("3 loaves", a.mMyGroceries.get(0).quantity);
     }
 
     @Test
