@@ -18,7 +18,7 @@ public final class s_2 implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        SelectionAdapter adapter = activity.getAdapter();
+        SelectionAdapter adapter = activity.adapter;
         int position = Math.min(activity.getAdLoadPosition(), adapter.items.size());
         adapter.items.add(position, nativeAd);
         adapter.notifyItemInserted(position);

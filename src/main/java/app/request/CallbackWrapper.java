@@ -3,7 +3,8 @@ package app.request;
 import java.util.HashSet;
 import java.util.List;
 
-import data.Snapshot;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import dbcore.Registration;
 import dbcore.RegistrationTracker;
 import dbcore.ValueRegistration;
@@ -23,7 +24,7 @@ public final class CallbackWrapper implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(final Snapshot result) {
+    public void onSuccess(final DataSnapshot result) {
         // A new registration with the same spec that fetch used. It serves as the map key and as
         // the removal target.
         ValueRegistration request = new ValueRegistration(owner.dispatcher, this, new RequestSpec(owner.options, owner.priority));
@@ -56,7 +57,7 @@ public final class CallbackWrapper implements RequestCallback {
     }
 
     @Override
-    public void onFailure(RequestError error) {
+    public void onFailure(DatabaseError error) {
         callback.onFailure(error);
     }
 }

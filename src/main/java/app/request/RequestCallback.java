@@ -1,12 +1,13 @@
 package app.request;
 
-import data.Snapshot;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 /**
  * Receives the outcome of a request: a snapshot on success or an error on failure.
  */
 public interface RequestCallback {
-    void onSuccess(Snapshot result);
+    void onSuccess(DataSnapshot result);
 
-    void onFailure(RequestError error);
+    void onFailure(DatabaseError error);
 }

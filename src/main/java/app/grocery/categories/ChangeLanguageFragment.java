@@ -85,7 +85,7 @@ public final class ChangeLanguageFragment extends DialogFragment implements Lang
 
         // Taps come back to onLanguageSelected through the adapter's listener field.
         LanguageAdapter languageAdapter = new LanguageAdapter(requireActivity(), itemList);
-        languageAdapter.setListener(this);
+        languageAdapter.listener = this;
         recyclerView.setAdapter(languageAdapter);
         // requires the fragment to be attached to a context
         // Two columns, so the 20 entries fill 10 full rows. setHasFixedSize says the list's own

@@ -18,7 +18,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        SelectionAdapter adapter = activity.getAdapter();
+        SelectionAdapter adapter = activity.adapter;
         Integer viewType;
         if(adapter != null) {
             viewType = adapter.getItemViewType(position);

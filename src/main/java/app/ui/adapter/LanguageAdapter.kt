@@ -16,6 +16,7 @@ import model.LanguageItem
  */
 class LanguageAdapter(context: FragmentActivity, items: ArrayList<Any>) : Adapter<ViewHolder>() {
 
+    @JvmField
     var listener: LanguageClickListener? = null
     var items: List<Any> = items
     var context: Context = context

@@ -23,7 +23,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(language, "$appLange");
         // The field is read on each click, so a later assignment takes effect at once; while it is
         // null, clicks do nothing.
-        LanguageAdapter.LanguageClickListener listener = owner.getListener();
+        LanguageAdapter.LanguageClickListener listener = owner.listener;
         if (listener != null) {
             listener.onLanguageSelected(language);
         }

@@ -63,6 +63,7 @@ import java.util.ArrayList
 
 class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelectionListener {
     lateinit var binding: SelectionListBinding
+    @JvmField
     var adapter: SelectionAdapter? = null
     @JvmField
     var categoryName: String? = null

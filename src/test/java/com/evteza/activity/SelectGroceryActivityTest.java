@@ -51,7 +51,7 @@ public class SelectGroceryActivityTest {
     }
 
     private GroceryEditItem row(SelectGroceryActivity a, String name) {
-        for (Object o : a.getAdapter().items) if (o instanceof GroceryEditItem && ((GroceryEditItem) o).name.equals(name)) return (GroceryEditItem) o;
+        for (Object o : a.adapter.items) if (o instanceof GroceryEditItem && ((GroceryEditItem) o).name.equals(name)) return (GroceryEditItem) o;
         return null;
     }
 
@@ -68,11 +68,11 @@ public class SelectGroceryActivityTest {
         SelectGroceryActivity a = start("EATABLES", false);
         a.setSkipQuantityDialog(true);
         for (int i = 0; i < 2; i++) {
-            a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
+            a.onSelectionClick(row(a, "Bread"), a.adapter.items.indexOf(row(a, "Bread")));
             idle();
             assertTrue(row(a, "Bread").checked);
             assertEquals(1, value(a.groceryViewModelLazy.getValue().recentGroceries).size());
-            a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
+            a.onSelectionClick(row(a, "Bread"), a.adapter.items.indexOf(row(a, "Bread")));
             idle();
             assertFalse(row(a, "Bread").checked);
             assertTrue(a.mMyGroceries.isEmpty());
@@ -82,7 +82,7 @@ public class SelectGroceryActivityTest {
     @Test
     public void quantityDialogRefusesEmptyAndUpdates() {
         SelectGroceryActivity a = start("EATABLES", false);
-        a.onSelectionClick(row(a, "Bread"), a.getAdapter().items.indexOf(row(a, "Bread")));
+        a.onSelectionClick(row(a, "Bread"), a.adapter.items.indexOf(row(a, "Bread")));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText quantity = dialog.findViewById(com.evteza.free.listNow.R.id.et_quantity_update);
         quantity.setText("");
@@ -100,7 +100,7 @@ public class SelectGroceryActivityTest {
         SelectGroceryActivity a = start("EATABLES", false);
         a.searchView.setQuery("kale", true);
         idle();
-        assertEquals(0, a.getAdapter().items.size());
+        assertEquals(0, a.adapter.items.size());
         assertEquals("No matches found", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.binding.binding.getRoot().getVisibility());
         assertEquals("kale", a.binding.binding.nameInput.getText().toString());
