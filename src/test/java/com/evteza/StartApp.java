@@ -3,9 +3,12 @@ package com.evteza;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.android.vending.billing.InAppBillingService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -28,7 +33,8 @@ import java.time.Duration;
 /**
  * The app's host here: starts the launcher activity (or, given -Dstart.uri, the activity that
  * handles that link) the way Android would, lets its timed steps run, follows the activities it
- * starts, then prints the activity on screen with its texts and writes target/screen.png.
+ * starts, then prints the activity on screen with its texts and writes target/screen.png. The
+ * device has a Play Store: the billing stand-in answers the store's bind.
  * Run with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +42,8 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        Application context = RuntimeEnvironment.getApplication();
+        installStore(context);
         String uri = System.getProperty("start.uri", "");
         Intent intent;
         if (uri.isEmpty()) {
@@ -47,16 +54,13 @@ public class StartApp {
             intent.setClassName(context, handler.activityInfo.name);
         }
         Activity activity = launch(intent);
+        StringBuilder opened = new StringBuilder(activity.getClass().getSimpleName());
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(context.getPackageName()); ) {
-            try {
-                activity = launch(next);
-            } catch (ClassNotFoundException notBuilt) {
-                System.out.println("Started " + next.getComponent().getClassName() + ", which is not in the build yet");
-                break;
-            }
+            activity = launch(next);
+            opened.append(" > ").append(activity.getClass().getSimpleName());
         }
-        System.out.println("Showing: " + activity.getClass().getName());
+        System.out.println("Showing: " + activity.getClass().getName() + " (opened in turn: " + opened + ")");
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -68,11 +72,27 @@ public class StartApp {
         System.out.println("Screen: " + png.getAbsolutePath());
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Work that answers from other threads (the store) gets a moment to post back.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return activity;
+    }
+
+    private static void installStore(Application context) {
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ResolveInfo store = new ResolveInfo();
+        store.serviceInfo = new ServiceInfo();
+        store.serviceInfo.packageName = "com.android.vending";
+        store.serviceInfo.name = InAppBillingService.class.getName();
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(bind, store);
+        shadowOf(context).setComponentNameAndServiceForBindService(
+                new ComponentName("com.android.vending", InAppBillingService.class.getName()), new InAppBillingService(context));
     }
 
     private static void printTexts(View view) {
