@@ -36,7 +36,7 @@ public final class AdLoaderBuilderService {
         adListener = listener;
     }
 
-    public y4.d_2.Loader build() throws RemoteException {
+    public mobileads.AdLoaderHandle.Loader build() throws RemoteException {
         NativeAdListenerAdapter onNativeAd = nativeAdListener;
         AdListenerAdapter onResult = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {

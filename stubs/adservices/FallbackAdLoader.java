@@ -2,7 +2,7 @@
 // loader could not be built, it loads nothing.
 package adservices;
 
-public final class FallbackAdLoader implements y4.d_2.Loader {
+public final class FallbackAdLoader implements mobileads.AdLoaderHandle.Loader {
     public FallbackAdLoader(FallbackLoaderStub stub) {
     }
 

@@ -40,6 +40,7 @@ import d6.xn
 import d6.yn
 
 import ads.AdLog
+import mobileads.AdLoaderHandle
 
 import com.google.firebase.database.FirebaseDatabase
 
@@ -198,7 +199,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun loadAd(adLoader: y4.d_2) {
+    fun loadAd(adLoader: AdLoaderHandle) {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {

@@ -291,7 +291,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     when (requestCode) {
       // Both the first and second results must be granted. In every other case the user is sent to
       // this app's system settings page.
-      200 -> if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] ==
+      200 -> if (grantResults.size > 1 && (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] ==
         PackageManager.PERMISSION_GRANTED)
       ) {
         // After the grant, the permission state is checked again, and the dialog appears if either

@@ -45,6 +45,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import mobileads.AdLoaderHandle;
+
 import model.CatalogItem;
 
 import app.grocery.ui.BaseSearchActivity;
@@ -100,15 +102,15 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
-            y4.d_2 loader;
+            AdLoaderHandle loader;
             // If build() throws, the handle wraps a fallback loader instead. Callers therefore
             // always get a non-null handle.
             try {
-                loader = new y4.d_2(activity, adLoader.build());
+                loader = new AdLoaderHandle(activity, adLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
                 FallbackLoaderStub call = new FallbackLoaderStub();
-                loader = new y4.d_2(activity, new FallbackAdLoader(call));
+                loader = new AdLoaderHandle(activity, new FallbackAdLoader(call));
             }
             return loader;
         });
@@ -125,7 +127,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      */
     public final void loadAds() {
         AppHelper.logDebug("loadAds at " + adLoadCount);
-        y4.d_2 adLoader = (y4.d_2) this.adLoader.getValue();
+        AdLoaderHandle adLoader = (AdLoaderHandle) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }
 

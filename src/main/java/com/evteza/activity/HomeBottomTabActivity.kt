@@ -177,9 +177,10 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                     getString(R.string.app_name),
                     Context.MODE_PRIVATE
                 )
-                 // Null when "uid" was never stored; it is passed on as is.
+                 // Null when "uid" was never stored; then nothing is sent and no loader shows.
                  val sharedListKey = sharedPreferences.getString("uid", null)
                 AppHelper.logDebug("sharedListKey : $sharedListKey")
+                if (sharedListKey == null) return true
                 loadingHelper?.show(1, null)
                 AppHelper.observeOnce(groceryViewModel.groceries, this, CustomSuggestionsObserver(sharedListKey, this, 0))
             }

@@ -34,7 +34,7 @@ import adservices.AdLoaderBuilderService as gm
 import adservices.FallbackAdLoader as ho
 import adservices.FallbackLoaderStub as io
 import com.google.android.gms.ads.nativead.NativeAd
-import y4.d_2
+import mobileads.AdLoaderHandle as d_2
 import y4.l_2
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
