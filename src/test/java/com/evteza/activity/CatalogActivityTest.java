@@ -58,4 +58,20 @@ public class CatalogActivityTest {
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(position));
         assertEquals("Test Ad", ((NativeAd) a.adapter.items.get(position)).e());
     }
+
+    @Test
+    public void aNoFillLeavesTheGridWithoutAdCells() throws Exception {
+        app.ui.AppHelper.INSTANCE.setAdsEnabled(false);
+        try {
+            CatalogActivity a = open("EATABLES").get();
+            int cells = a.adapter.items.size();
+            // A request that names no test device, which the stand-in cannot fill.
+            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).c.L2(new d6.yn(new d6.xn()));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(cells, a.adapter.items.size());
+            for (Object item : a.adapter.items) assertFalse(item instanceof NativeAd);
+        } finally {
+            app.ui.AppHelper.INSTANCE.setAdsEnabled(true);
+        }
+    }
 }

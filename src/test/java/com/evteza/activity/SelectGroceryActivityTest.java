@@ -138,4 +138,16 @@ public class SelectGroceryActivityTest {
         for (GrocerySuggestions s : value(a.suggestionsViewModelLazy.getValue().suggestions)) if (s.getName().equals("Kale")) added = s;
         assertEquals(url, added.getImage());
     }
+
+    @Test
+    public void aSearchDropsTheAdCellsAndKeepsTheMatches() {
+        SelectGroceryActivity a = start("EATABLES", false);
+        boolean hadAd = false;
+        for (Object o : a.adapter.items) hadAd |= o instanceof com.google.android.gms.ads.nativead.NativeAd;
+        assertTrue(hadAd);
+        a.searchView.setQuery("mil", true);
+        idle();
+        assertEquals(1, a.adapter.items.size());
+        assertEquals("Milk", ((GroceryEditItem) a.adapter.items.get(0)).name);
+    }
 }

@@ -11,6 +11,7 @@ import app.evteza.di.AppComponent;
 import app.ui.SendGroceryNotificationTask;
 
 import com.evteza.ListNowApp;
+import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.models.GrocerySuggestions;
 
 import org.junit.Test;
@@ -53,17 +54,22 @@ public class UpdateListServiceTest {
     }
 
     @Test
-    public void theAdminPostReachesOnlyASubscribedTopic() throws Exception {
+    public void theAdminFabPostReachesOnlyASubscribedTopic() throws Exception {
         GrocerySuggestions soap = new GrocerySuggestions(0, "Soap", "1", "https://example.test/soap.png", "PERSONAL_CARE", 0, false);
         new SendGroceryNotificationTask(soap, "nobody-listens").execute().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedService());
 
-        new SendGroceryNotificationTask(soap, "groceries").execute().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent delivered = shadowOf(app).getNextStartedService();
+        HomeBottomTabActivity home = Robolectric.buildActivity(HomeBottomTabActivity.class).setup().get();
+        home.binding.fabAddForAdmin.performClick();
+        Intent delivered = null;
+        for (int i = 0; i < 200 && delivered == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            delivered = shadowOf(app).getNextStartedService();
+        }
         Robolectric.buildService(UpdateListService.class, delivered).create().startCommand(0, 1);
 
-        assertEquals("Soap", suggestions().get(0).getName());
+        assertEquals("Trimmer", suggestions().get(0).getName());
     }
 }
