@@ -84,7 +84,8 @@ public class StartApp {
         return activity;
     }
 
-    private static void installStore(Application context) {
+    /** The device's Play Store: the billing stand-in answers the store's bind. */
+    public static void installStore(Application context) {
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         ResolveInfo store = new ResolveInfo();
         store.serviceInfo = new ServiceInfo();

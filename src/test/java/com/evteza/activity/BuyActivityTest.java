@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +15,7 @@ import app.ui.adapter.PlansAdapter;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.billing.InAppBillingService;
+import com.evteza.StartApp;
 import com.evteza.free.listNow.R;
 
 import org.junit.Before;
@@ -37,14 +34,7 @@ public class BuyActivityTest {
     /** The device has a Play Store: the stand-in billing service answers the bind. */
     @Before
     public void installStore() {
-        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        ResolveInfo store = new ResolveInfo();
-        store.serviceInfo = new ServiceInfo();
-        store.serviceInfo.packageName = "com.android.vending";
-        store.serviceInfo.name = InAppBillingService.class.getName();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, store);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("com.android.vending", InAppBillingService.class.getName()), new InAppBillingService(app));
+        StartApp.installStore(app);
     }
 
     private BuyActivity openWithPlans() throws InterruptedException {

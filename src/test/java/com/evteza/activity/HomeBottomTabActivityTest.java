@@ -3,10 +3,10 @@ package com.evteza.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.grocery.ui.HomeActivityTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -43,13 +43,6 @@ public class HomeBottomTabActivityTest {
         a = Robolectric.buildActivity(HomeBottomTabActivity.class).setup().get();
         idle();
         return a;
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
-        }
     }
 
     private static String hint(HomeBottomTabActivity a) {
