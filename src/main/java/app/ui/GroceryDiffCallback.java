@@ -7,7 +7,7 @@ import java.util.List;
 import entity.GroceryItem;
 
 /**
- * Items are matched by key alone. Both a and b compare only keys, so an item whose key is
+ * Items match by key alone; contents also compare quantity, so an item whose key and quantity are
  * unchanged is reported as unchanged, and a null key throws.
  */
 public final class GroceryDiffCallback extends DiffUtil.Callback {
@@ -23,7 +23,8 @@ public final class GroceryDiffCallback extends DiffUtil.Callback {
 
     @Override
     public final boolean areContentsTheSame(int oldPos, int newPos) {
-        return this.oldItems.get(oldPos).name.equals(this.newItems.get(newPos).name);
+        return this.oldItems.get(oldPos).name.equals(this.newItems.get(newPos).name)
+                && this.oldItems.get(oldPos).quantity.equals(this.newItems.get(newPos).quantity);
     }
 
     public GroceryDiffCallback(List<GroceryItem> oldItems, List<GroceryItem> newItems) {

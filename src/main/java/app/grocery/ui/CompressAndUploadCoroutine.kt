@@ -43,8 +43,9 @@ class CompressAndUploadCoroutine(
                     AppHelper.logVerbose(log = " Uploading $it")
                     // Uploads go under "grocery" and then the name's first character, e.g. "Milk"
                     // goes under "M".
+                    // The whole name names the file, so "Milk" and "Mango" keep their own images.
                     activity.sharedConfig.reference
-                        ?.child("grocery")?.child(groceryName.substring(0, 1))
+                        ?.child("grocery")?.child(groceryName.substring(0, 1))?.child(groceryName)
                         .let { y ->
                             if (y != null) {
                                 // start the upload and register its listeners

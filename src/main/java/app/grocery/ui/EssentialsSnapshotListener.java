@@ -13,7 +13,7 @@ import app.ui.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only child additions are acted on. The change, move, removal and error callbacks just check
+ * Additions are acted on and an error dismisses the loader. Change, move and removal just check
  * their argument for null.
  */
 public final class EssentialsSnapshotListener
@@ -67,6 +67,11 @@ public final class EssentialsSnapshotListener
     {
         Intrinsics.checkNotNullParameter(error, "error");
         Essentials essentials = AppHelper.currentEssentials;
+        LoadingDialog loadingDialog = activity.loadingHelper;
+        if (loadingDialog != null)
+        {
+            loadingDialog.dismiss();
+        }
     }
 
     public EssentialsSnapshotListener(HomeBottomTabActivity homebottomtabactivity)

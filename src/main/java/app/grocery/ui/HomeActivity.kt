@@ -128,7 +128,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     frameAnimation.start()
 
     AppHelper.observeOnce(suggestionsViewModelLazy.value.suggestions, this, LocalSuggestionsObserver(this))
-    AppHelper.observeOnce(
+    AppHelper.observe(
       AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", DEFAULT_FLAG)),
       this,
       GroceryListObserver(this)
@@ -501,8 +501,8 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
               val allGrocery = snapshot.getValue(GroceryListType()) as List<GroceryItem>?
               AppHelper.logDebug("sharedList gti: ${allGrocery?.size}")
               val groceryViewModel: GroceryViewModel = getGroceryViewModel()
-              // The reset and the primary key reset run even when the snapshot holds no list. A
-              // shared link whose data is null therefore still empties the local list.
+              // A shared link whose data is null or missing leaves the local list as it was.
+              if (allGrocery == null) return
               groceryViewModel.deleteAll()
               groceryViewModel.viewModelScope.launch(block = ResetPrimaryKeyCoroutine(groceryViewModel, null))
               allGrocery?.let { sharedList ->

@@ -59,7 +59,7 @@ public final class MyBasketListObserver implements Observer
         // non-empty one hides it.
         AppHelper.setVisible(root, items.isEmpty());
         // The adapter is created only on the first emission. It keeps that first list, and the
-        // activity receives its item callbacks. Later emissions only update the empty-state
+        // activity receives its item callbacks. Later emissions refill it and set the empty-state
         // visibility.
         if (myBasketActivity.adapter == null)
         {
@@ -84,6 +84,10 @@ public final class MyBasketListObserver implements Observer
             adapter.listener = myBasketActivity;
             myBasketActivity.adapter = adapter;
             recyclerView.setAdapter(adapter);
+        }
+        else
+        {
+            myBasketActivity.adapter.updateGroceries(items);
         }
     }
 

@@ -69,8 +69,9 @@ public final class SelectAddClickListener
                 throw null;
             }
             // The preview resets to the gallery icon only when a category name was set. The name
-            // itself is left as it is.
+            // itself is cleared, so the next item gets no image unless one is chosen for it.
             imageBinding.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
+            selectgroceryactivity.categoryName = null;
         }
         StringBuilder builder = new StringBuilder();
         SelectionListBinding toastBinding = selectgroceryactivity.binding;

@@ -28,6 +28,7 @@ import java.util.Locale
  * Shows the list held in groceries and changes it in place. allGroceries is a separate copy taken
  * once at construction, and the filter always reads from it, so narrowing groceries never loses
  * items.
+ * updateGroceries refills that copy with each new list.
  */
 class GroceryAdapter(@JvmField var groceries: MutableList<GroceryItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     @JvmField
@@ -180,6 +181,9 @@ class GroceryAdapter(@JvmField var groceries: MutableList<GroceryItem>) : Recycl
         // The data is swapped before dispatching, since the dispatched notifications rebind rows
         // from groceries.
         groceries.addAll(newGroceries)
+        // The filter reads allGroceries, so it gets the new list too.
+        allGroceries.clear()
+        allGroceries.addAll(newGroceries)
 
         // Dispatch the updates to the adapter
         diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(this))

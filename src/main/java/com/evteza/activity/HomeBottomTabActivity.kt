@@ -109,6 +109,11 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
 
         // Each fragment is added once, in its own commit. Only eatables stays visible; the other
         // four are added hidden, so all five adapters exist for the search and clear-filter calls.
+        // A recreated activity gets back the fragments it had added; they are removed first, so the
+        // five fields are the only fragments in the container.
+        fragmentManager.commit {
+            fragmentManager.fragments.filter { it.id == R.id.fl_target_main_activity }.forEach { remove(it) }
+        }
         fragmentManager.commit {
             add(R.id.fl_target_main_activity, eatablesFragment, "EatablesFragment")
         }
@@ -137,7 +142,10 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         binding.fabAddForAdmin.setOnClickListener(ClickHandler(0, this))
         // Passing null makes the handler fall back to the data of the intent that launched the
         // activity.
-        handleSharedListIntent(null)
+        // A recreated activity has read that link already, so only moreClick is set again.
+        moreClick = true
+        if (savedInstanceState == null)
+            handleSharedListIntent(null)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)
@@ -316,9 +324,9 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                             val sharedList = dataSnapshot.getValue( object :
                                 GenericTypeIndicator<List<GroceryItem>>() {})
                             AppHelper.logDebug("sharedList gti: ${sharedList?.size.toString()}")
-                            // The local list is wiped and the primary key reset even when
-                            // sharedList is null, so a missing shared list leaves the local list
+                            // A missing shared list returns first, so the local list is not left
                             // empty.
+                            if (sharedList == null) return
                             groceryViewModel.deleteAll()
                             groceryViewModel.resetPrimaryKey()
 
@@ -395,8 +403,16 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
      * The shared list is handled before super.onNewIntent. getIntent still returns the launch
      * intent, so the new intent is passed explicitly.
      */
+    // The bottom bar gets back the tab it showed; selecting that tab again shows its fragment too.
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        binding.bottomNavigation.selectedItemId = binding.bottomNavigation.selectedItemId
+    }
+
     protected override fun onNewIntent(intent: Intent?) {
-        handleSharedListIntent(intent)
+        // An intent without a link loads nothing; the launch intent's link is not read again.
+        if (intent?.data != null)
+            handleSharedListIntent(intent)
         super.onNewIntent(intent)
     }
 

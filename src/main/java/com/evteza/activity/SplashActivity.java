@@ -1,6 +1,7 @@
 package com.evteza.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,6 +32,8 @@ public final class SplashActivity extends Activity {
     * on every call.
     */
    public LinkedHashMap viewCache = new LinkedHashMap<>();
+   // The handler the timed steps are posted on. onDestroy drops the steps that have not run.
+   public Handler stepHandler;
 
    // Looks a view up by id and remembers it once found.
    public final View findCachedViewById(int id) {
@@ -84,7 +87,11 @@ public final class SplashActivity extends Activity {
    public final void installFromPlay(View view) {
       // Opens this app's store page through the market scheme. If no installed app handles the
       // intent, startActivity throws ActivityNotFoundException.
-      this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.evteza.free.listNow")));
+      try {
+         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.evteza.free.listNow")));
+      } catch (ActivityNotFoundException e) {
+         // No store app: the tap does nothing and the splash goes on.
+      }
    }
 
    @Override
@@ -112,6 +119,7 @@ public final class SplashActivity extends Activity {
       // every step runs on the UI thread.
       Handler handler = new Handler();
       handlerRef.element = handler;
+      this.stepHandler = handler;
       // Steps fire 500, 1000, 1500 and 2000 ms after onCreate. Only the last one is given
       // handlerRef.
       handler.postDelayed(new x1_2(3, this), 500L);
@@ -123,5 +131,14 @@ public final class SplashActivity extends Activity {
    @Override
    public final void onStart() {
       super.onStart();
+   }
+
+   @Override
+   public final void onDestroy() {
+      // A splash left before its last step opens no home afterwards.
+      if (this.stepHandler != null) {
+         this.stepHandler.removeCallbacksAndMessages(null);
+      }
+      super.onDestroy();
    }
 }

@@ -25,9 +25,13 @@ data class GrocerySuggestions(var id:Int,
      * comparisons.
      */
     override fun equals(other: Any?): Boolean {
+        if (other !is GrocerySuggestions) return false
         val grocerySuggestions = other as GrocerySuggestions
         return name == grocerySuggestions.name
     }
+
+    // Suggestions that are equal share a name, so the hash code is the name's.
+    override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String {
         return "GrocerySuggestions(id=$id, name='$name', quantity='$quantity', image='$image', category='$category', subCategory=$subCategory, isAdded=$isAdded)"

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -141,6 +142,51 @@ public class CloudDatabaseTest {
         List<String> names = new ArrayList<>();
         for (GroceryItem item : storedList(opened)) names.add(item.name);
         assertEquals(Arrays.asList("Rice", "Soap"), names);
+    }
+
+    private static List<String> names(HomeBottomTabActivity a) {
+        List<String> names = new ArrayList<>();
+        for (GroceryItem item : read(new ViewModelProvider(a).get(GroceryViewModel.class).groceries)) names.add(item.name);
+        return names;
+    }
+
+    @Test
+    public void editsToAnOpenedSharedListSurviveARecreateAndALinklessIntent() {
+        FirebaseDatabase.getInstance().getReference("shared").child("abc").setValue(Arrays.asList(
+                new GroceryItem(0, "Rice", "2", "", "EATABLES", false)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-link.example/path?sharedListKey=abc"));
+        ActivityController<HomeBottomTabActivity> c = Robolectric.buildActivity(HomeBottomTabActivity.class, link).setup();
+        idle();
+        new ViewModelProvider(c.get()).get(GroceryViewModel.class).insertList(Arrays.asList(new GroceryItem(0, "Tea", "1", "", "OTHERS", false)));
+        idle();
+        c.recreate();
+        idle();
+        assertEquals(Arrays.asList("Rice", "Tea"), names(c.get()));
+        c.newIntent(new Intent(c.get(), HomeBottomTabActivity.class));
+        idle();
+        assertEquals(Arrays.asList("Rice", "Tea"), names(c.get()));
+    }
+
+    @Test
+    public void aLinkWithNoStoredListLeavesTheLocalListOnBothHomes() {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new ViewModelProvider(a).get(GroceryViewModel.class).insertList(Arrays.asList(new GroceryItem(0, "Tea", "1", "", "OTHERS", false)));
+        idle();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-link.example/path?sharedListKey=gone"));
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        idle();
+        assertEquals("Tea", storedList(opened).get(0).name);
+        HomeBottomTabActivity tabs = Robolectric.buildActivity(HomeBottomTabActivity.class, link).setup().get();
+        idle();
+        assertEquals(Arrays.asList("Tea"), names(tabs));
+    }
+
+    @Test
+    public void aFailedCatalogueReadOnTheTabHomeEndsTheLoader() throws Exception {
+        seed("{ not json");
+        HomeBottomTabActivity a = Robolectric.buildActivity(HomeBottomTabActivity.class).setup().get();
+        idle();
+        assertTrue(!a.loadingHelper.dialog.isShowing());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import app.ui.adapter.GroceryAdapter;
 import entity.GroceryItem;
 
 /** The sectioned home: counts, expand/collapse, search, remove and clear dialogs, go-pro, the gate. */
@@ -124,6 +125,29 @@ public class HomeActivityTest {
         idle();
         assertEquals("This feature is available for pro users", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anEatableAddedLaterShowsAndIsFound() {
+        HomeActivity a = open();
+        new ViewModelProvider(a).get(GroceryViewModel.class).insertList(Arrays.asList(new GroceryItem(0, "Oats", "1", "", "EATABLES", false)));
+        idle();
+        assertEquals(4, a.eatablesAdapter.getItemCount());
+        MenuBuilder menu = new MenuBuilder(a);
+        a.onCreateOptionsMenu(menu);
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("Oats", false);
+        idle();
+        assertEquals(1, a.eatablesAdapter.getItemCount());
+    }
+
+    @Test
+    public void aChangedQuantityShowsInItsRow() {
+        HomeActivity a = open();
+        GroceryItem rice = a.eatablesAdapter.groceries.get(1);
+        new ViewModelProvider(a).get(GroceryViewModel.class).updateGrocery(new GroceryItem(rice.id, rice.name, "5", "", "EATABLES", false));
+        idle();
+        GroceryAdapter.GroceryViewHolder row = (GroceryAdapter.GroceryViewHolder) a.mRvEatables.findViewHolderForAdapterPosition(1);
+        assertEquals("5", row.getBinding().quantityText.getText().toString());
     }
 
     @Test

@@ -94,6 +94,41 @@ public class HomeBottomTabActivityTest {
     }
 
     @Test
+    public void rotationKeepsOneFragmentPerTabAndItsList() {
+        start();
+        ActivityController<HomeBottomTabActivity> c = Robolectric.buildActivity(HomeBottomTabActivity.class).setup();
+        c.get().binding.bottomNavigation.setSelectedItemId(R.id.menu_household);
+        idle();
+        c.recreate();
+        idle();
+        HomeBottomTabActivity a = c.get();
+        assertEquals(5, a.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_target_main_activity).count());
+        assertTrue(a.householdFragment.isVisible());
+        a.binding.bottomNavigation.setSelectedItemId(R.id.menu_eatables);
+        idle();
+        assertEquals(2, a.eatablesFragment.adapter.getItemCount());
+        a.eatablesFragment.onGroceryClick(a.eatablesFragment.adapter.groceries.get(0), 0);
+        idle();
+        assertEquals(1, a.eatablesFragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void searchAndClearActOnTheShownTab() {
+        HomeBottomTabActivity a = start();
+        a.binding.bottomNavigation.setSelectedItemId(R.id.menu_household);
+        idle();
+        a.onSearchConfirmed("Nothing");
+        idle();
+        assertEquals(0, a.householdFragment.adapter.getItemCount());
+        assertEquals(2, a.eatablesFragment.adapter.getItemCount());
+        a.binding.searchBar.getMenu().getMenu().performIdentifierAction(R.id.action_clear_category, 0);
+        idle();
+        assertEquals(2, a.eatablesCount);
+        assertEquals(0, a.householdCount);
+        assertEquals("Household cleared..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void fabOpensCatalogForVisibleCategory() {
         HomeBottomTabActivity a = start();
         a.binding.bottomNavigation.setSelectedItemId(R.id.menu_household);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.evteza.viewmodel.GroceryViewModel;
+
 import entity.GroceryItem;
 
 import java.util.Arrays;
@@ -36,6 +38,15 @@ public class MyBasketActivityTest {
         idle();
         assertEquals("Milk added back to my list", ShadowToast.getTextOfLatestToast());
         assertEquals(0, a.adapter.groceries.size());
+    }
+
+    @Test
+    public void anItemAddedWhileOpenIsListed() {
+        MyBasketActivity a = Robolectric.buildActivity(MyBasketActivity.class).setup().get();
+        idle();
+        ((GroceryViewModel) a.viewModel.getValue()).insertList(Arrays.asList(new GroceryItem(0, "Milk", "1", "", "EATABLES", true)));
+        idle();
+        assertEquals(1, a.adapter.groceries.size());
     }
 
     @Test

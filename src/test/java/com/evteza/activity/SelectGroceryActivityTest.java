@@ -132,11 +132,29 @@ public class SelectGroceryActivityTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 new app.grocery.ui.CompressAndUploadCoroutine(a, photo, Uri.fromFile(photo)).run(cont));
         idle();
-        String url = Uri.fromFile(new File(dir, "grocery/K")).toString();
+        String url = Uri.fromFile(new File(dir, "grocery/K/Kale")).toString();
         assertEquals(url, a.categoryName);
         GrocerySuggestions added = null;
         for (GrocerySuggestions s : value(a.suggestionsViewModelLazy.getValue().suggestions)) if (s.getName().equals("Kale")) added = s;
         assertEquals(url, added.getImage());
+    }
+
+    @Test
+    public void photosOfTwoNamesWithOneLetterKeepTheirOwnFiles() throws Exception {
+        System.setProperty("listnow.storage.dir", java.nio.file.Files.createTempDirectory("storage").toFile().getPath());
+        SelectGroceryActivity a = start("EATABLES", false);
+        for (String name : new String[] {"Kale", "Ketchup"}) {
+            File photo = new File(a.getCacheDir(), name + ".png");
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+            a.binding.binding.nameInput.setText(name);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    new app.grocery.ui.CompressAndUploadCoroutine(a, photo, Uri.fromFile(photo)).run(cont));
+            idle();
+        }
+        java.util.Set<String> images = new java.util.HashSet<>();
+        for (GrocerySuggestions s : value(a.suggestionsViewModelLazy.getValue().suggestions)) if (s.getName().startsWith("K")) images.add(s.getImage());
+        assertEquals(2, images.size());
     }
 
     @Test

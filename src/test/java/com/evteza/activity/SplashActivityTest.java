@@ -47,4 +47,13 @@ public class SplashActivityTest {
         assertEquals("app.grocery.ui.HomeActivity", home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void aBasketTapWithoutAStoreAppKeepsTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(splash.getApplication()).checkActivities(true);
+        splash.findViewById(R.id.iv_basket).performClick();
+        waitFor(2000);
+        assertTrue(splash.isFinishing());
+    }
 }

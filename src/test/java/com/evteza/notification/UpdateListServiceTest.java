@@ -54,6 +54,22 @@ public class UpdateListServiceTest {
     }
 
     @Test
+    public void aMessageWithAWordForSubCategoryDoesNotCrash() throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            Robolectric.buildService(UpdateListService.class, message("Comb").putExtra("subCategory", "hair")).create().startCommand(0, 1);
+            Robolectric.buildService(UpdateListService.class, message("Trimmer")).create().startCommand(0, 1);
+            suggestions();
+            Thread.sleep(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertNull(crash[0]);
+    }
+
+    @Test
     public void theAdminFabPostReachesOnlyASubscribedTopic() throws Exception {
         GrocerySuggestions soap = new GrocerySuggestions(0, "Soap", "1", "https://example.test/soap.png", "PERSONAL_CARE", 0, false);
         new SendGroceryNotificationTask(soap, "nobody-listens").execute().get();

@@ -1,6 +1,7 @@
 package com.evteza.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,6 +26,7 @@ import grocery.dao.SuggestionsDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -81,6 +83,15 @@ public class GroceryViewModelTest {
                     new SelectInsertCoroutine(item, selectViewModel, null));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void suggestionsWithOneNameAreOneKey() {
+        GrocerySuggestions soap = new GrocerySuggestions(1, "Soap", "1", "a.png", "HOUSEHOLD", 0, false);
+        GrocerySuggestions other = new GrocerySuggestions(2, "Soap", "2", "b.png", "PERSONAL_CARE", 3, false);
+        assertEquals(1, new HashSet<>(Arrays.asList(soap, other)).size());
+        assertFalse(soap.equals(null));
+        assertFalse(soap.equals("Soap"));
     }
 
     @Test
