@@ -142,10 +142,11 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         binding.fabAddForAdmin.setOnClickListener(ClickHandler(0, this))
         // Passing null makes the handler fall back to the data of the intent that launched the
         // activity.
-        // A recreated activity has read that link already, so only moreClick is set again.
-        moreClick = true
         if (savedInstanceState == null)
             handleSharedListIntent(null)
+        else
+            // A recreated activity has read that link already, so only moreClick is set again.
+            moreClick = true
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)

@@ -58,7 +58,7 @@ class UpdateListService : HiltUpdateListService() {
         // A missing subCategory becomes 0. A value that is not numeric makes toInt throw
         // NumberFormatException.
         // Such a message is dropped first, as one without a name is, so toInt sees only numbers.
-        if (message["subCategory"] != null && message["subCategory"]?.toIntOrNull() == null) return null
+        message["subCategory"]?.let { if (it.toIntOrNull() == null) return null }
         val subCategory = message["subCategory"]?.toInt()?:0
         // id is always DEFAULT_ID, and quantity and isAdded keep their declared defaults.
         return GrocerySuggestions(name =name ?:return null,

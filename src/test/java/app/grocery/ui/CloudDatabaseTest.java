@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -77,8 +78,14 @@ public class CloudDatabaseTest {
         return data.getValue();
     }
 
-    private static List<GroceryItem> storedList(HomeActivity a) {
+    private static List<GroceryItem> storedList(ComponentActivity a) {
         return read(new ViewModelProvider(a).get(GroceryViewModel.class).groceries);
+    }
+
+    private static List<String> names(ComponentActivity a) {
+        List<String> names = new ArrayList<>();
+        for (GroceryItem item : storedList(a)) names.add(item.name);
+        return names;
     }
 
     @Test
@@ -139,15 +146,7 @@ public class CloudDatabaseTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-link.example/path?sharedListKey=" + uid));
         HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
         idle();
-        List<String> names = new ArrayList<>();
-        for (GroceryItem item : storedList(opened)) names.add(item.name);
-        assertEquals(Arrays.asList("Rice", "Soap"), names);
-    }
-
-    private static List<String> names(HomeBottomTabActivity a) {
-        List<String> names = new ArrayList<>();
-        for (GroceryItem item : read(new ViewModelProvider(a).get(GroceryViewModel.class).groceries)) names.add(item.name);
-        return names;
+        assertEquals(Arrays.asList("Rice", "Soap"), names(opened));
     }
 
     @Test
