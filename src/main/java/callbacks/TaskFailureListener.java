@@ -6,8 +6,8 @@ import com.evteza.activity.HomeBottomTabActivity;
 import app.ui.LoadingDialog;
 
 /**
- * Failure listeners of the bottom-tab home (one class, kind picks the job). Kind 1, the only one
- * used: writing the list for "send list" failed, so the loading dialog is closed.
+ * Failure listener of the bottom-tab home: writing the list for "send list" failed, so the loading
+ * dialog is closed.
  */
 public final class TaskFailureListener implements OnFailureListener {
     public final int kind;

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Completion listener of the topic subscription made on first start (kind 1): logs the outcome.
+ * Completion listener of the topic subscription made on first start: logs the outcome.
  */
 public final class TopicTaskListener implements OnCompleteListener<Void> {
     public final int kind;

@@ -48,7 +48,7 @@ public class InAppUpdateTest {
         controller.updateManager = store;
         store.registerListener(controller.updateListener);
         store.setUpdateAvailable(2);
-        store.getAppUpdateInfo().addOnSuccessListener(new m9.e(controller, home));
+        store.getAppUpdateInfo().addOnSuccessListener(new listeners.UpdateInfoListener(controller, home));
         idle();
         assertTrue(store.isConfirmationDialogVisible());
         store.userAcceptsUpdate();

@@ -50,7 +50,7 @@ class CompressAndUploadCoroutine(
                             if (y != null) {
                                 // start the upload and register its listeners
                                 y.putFile(it).apply {
-                                    addOnSuccessListener(va.l_2(activity, groceryName, description, 1))
+                                    addOnSuccessListener(listeners.PhotoUploadListener(activity, groceryName, description, 1))
                                     addOnFailureListener(UploadErrorListener(activity))
                                 }
                             }

@@ -325,7 +325,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     val session = ReviewManagerFactory.create(context)
     sharedHolder.session = session
     val reviewTask = session.requestReviewFlow()
-    val e2 = e1.e(sharedHolder, this@HomeActivity)
+    val e2 = listeners.ReviewRequestListener(sharedHolder, this@HomeActivity)
     reviewTask.addOnCompleteListener(e2)
 
     // super.onResume runs only after the review request has been started.
@@ -434,12 +434,12 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       val task = updateManager?.appUpdateInfo
       // The success and failure listeners are attached to the same task.
       task?.let {
-        val eVar = m9.e(this, this@HomeActivity)
+        val eVar = listeners.UpdateInfoListener(this, this@HomeActivity)
         it.addOnSuccessListener(eVar)
       }
 
       task?.let {
-        val failureListener = s4.n(this)
+        val failureListener = listeners.UpdateInfoFailureListener(this)
         it.addOnFailureListener(failureListener)
       }
     }

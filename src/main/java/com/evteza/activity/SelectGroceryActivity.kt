@@ -39,7 +39,7 @@ import y4.l_2
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
 import java.io.File
-import e1.s_2
+import listeners.PickerAdLoadedListener
 import ads.AdLog
 import app.grocery.ui.CompressAndUploadCoroutine
 import ui.AdsInitListener
@@ -238,7 +238,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         val clientApi: ol = ClientRegistry.instance.apiBroker
         val adLoaderBuilder = AdLoaderBuilderTask(clientApi, this, adUnitId, AdapterCreator()).execute(this, false) as gm
         try {
-            adLoaderBuilder.addNativeAdListener(NativeAdListenerAdapter(s_2(this)))
+            adLoaderBuilder.addNativeAdListener(NativeAdListenerAdapter(PickerAdLoadedListener(this)))
         } catch (e: RemoteException) {
             AdLog.logWarning("Failed to add google native ad listener", e)
         }

@@ -1,4 +1,4 @@
-package e1;
+package listeners;
 
 import app.grocery.ui.HomeActivity;
 import app.ui.SharedHolder;
@@ -10,11 +10,11 @@ import com.google.android.play.core.review.ReviewInfo;
 /**
  * Review request result: once the store hands a review flow, it is launched over the home screen.
  */
-public final class e implements OnCompleteListener<ReviewInfo> {
+public final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     public final SharedHolder holder;
     public final HomeActivity activity;
 
-    public e(SharedHolder holder, HomeActivity activity) {
+    public ReviewRequestListener(SharedHolder holder, HomeActivity activity) {
         this.holder = holder;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package e1;
+package listeners;
 
 import com.evteza.activity.SelectGroceryActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -9,10 +9,10 @@ import app.ui.adapter.SelectionAdapter;
  * The picker's loaded-ad listener: the ad takes the grid cell at adLoadPosition (or the end of a
  * shorter list), and the next ad goes adRequestInterval cells further on.
  */
-public final class s_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class PickerAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectGroceryActivity activity;
 
-    public s_2(SelectGroceryActivity activity) {
+    public PickerAdLoadedListener(SelectGroceryActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package s4;
+package listeners;
 
 import android.util.Log;
 
@@ -9,10 +9,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 /**
  * The store could not tell whether an update is available; the screen goes on without one.
  */
-public final class n implements OnFailureListener {
+public final class UpdateInfoFailureListener implements OnFailureListener {
     public final InAppUpdateController controller;
 
-    public n(InAppUpdateController controller) {
+    public UpdateInfoFailureListener(InAppUpdateController controller) {
         this.controller = controller;
     }
 

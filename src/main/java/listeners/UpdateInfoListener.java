@@ -1,4 +1,4 @@
-package m9;
+package listeners;
 
 import android.content.IntentSender;
 import android.util.Log;
@@ -15,14 +15,14 @@ import com.google.android.play.core.install.model.UpdateAvailability;
  * Update info from the store: when a flexible update is available, it starts downloading it; the
  * install state listener then offers to install it.
  */
-public final class e implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
     /** Request code of the update flow; HomeActivity's onActivityResult gets its result. */
     public static final int UPDATE_REQUEST_CODE = 221;
 
     public final InAppUpdateController controller;
     public final HomeActivity activity;
 
-    public e(InAppUpdateController controller, HomeActivity activity) {
+    public UpdateInfoListener(InAppUpdateController controller, HomeActivity activity) {
         this.controller = controller;
         this.activity = activity;
     }
