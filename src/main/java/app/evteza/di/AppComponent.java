@@ -51,14 +51,14 @@ public final class AppComponent extends AbstractAppComponent {
   public final AppComponent selfComponent = this;
 
   /**
-   * Despite the name, this supplies GrocerySuggestionsDao through SwitchingProvider id 2.
+   * Supplies SuggestionsDao through SwitchingProvider id 2.
    */
-  public Provider<SuggestionsDao> grocerySuggestionsRepositoryProvider;
+  public Provider<SuggestionsDao> suggestionsDaoProvider;
 
   /**
-   * Despite the name, this supplies GroceryDao through SwitchingProvider id 0.
+   * Supplies GroceryDao through SwitchingProvider id 0.
    */
-  public Provider<GroceryDao> multimapRepositoryProvider;
+  public Provider<GroceryDao> groceryDaoProvider;
 
   /**
    * Supplies GroceryDb through SwitchingProvider id 1; both DAO providers read from it.
@@ -122,9 +122,9 @@ public final class AppComponent extends AbstractAppComponent {
 
     public final AppComponent component;
 
-    public Provider $memoized;
+    public Provider lifecycleProvider;
 
-    public static final class SwitchingProvider2<T> implements Provider<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
       @Override
       public final T get() {
         return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
@@ -133,12 +133,12 @@ public final class AppComponent extends AbstractAppComponent {
 
     public ActivityRetainedComponentImpl(final AppComponent component) {
       this.component = component;
-      this.$memoized = DoubleCheck.provider(new SwitchingProvider2<>());
+      this.lifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return (ActivityRetainedLifecycle) $memoized.get();
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
@@ -150,48 +150,44 @@ public final class AppComponent extends AbstractAppComponent {
   public static final class ViewModelComponentImpl extends AbstractViewModelComponent {
     public final AppComponent component;
 
-    public SwitchingProvider3 grocerySuggestionsViewModelProvider;
+    public ViewModelSwitchingProvider grocerySuggestionsViewModelProvider;
 
-    public SwitchingProvider3 groceryViewModelProvider;
+    public ViewModelSwitchingProvider groceryViewModelProvider;
 
-    public SwitchingProvider3 selectGroceryViewModelProvider;
+    public ViewModelSwitchingProvider selectGroceryViewModelProvider;
 
     public ViewModelComponentImpl(final AppComponent component,
         final ActivityRetainedComponentImpl activityRetainedComponent) {
       this.component = component;
-      this.grocerySuggestionsViewModelProvider = new SwitchingProvider3<>(this, 0);
-      this.groceryViewModelProvider = new SwitchingProvider3<>(this, 1);
-      this.selectGroceryViewModelProvider = new SwitchingProvider3<>(this, 2);
+      this.grocerySuggestionsViewModelProvider = new ViewModelSwitchingProvider<>(this, 0);
+      this.groceryViewModelProvider = new ViewModelSwitchingProvider<>(this, 1);
+      this.selectGroceryViewModelProvider = new ViewModelSwitchingProvider<>(this, 2);
     }
 
     /**
      * Keys are fully qualified view model class names. Keep them in step with the list in
-     * ActivityComponentImpl.b().
+     * ActivityComponentImpl.getHiltInternalFactoryFactory().
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      SwitchingProvider3 grocerySuggestions = grocerySuggestionsViewModelProvider;
-      SwitchingProvider3 grocery = groceryViewModelProvider;
-      SwitchingProvider3 selectGrocery = selectGroceryViewModelProvider;
-      // The 3 equals the number of name/provider pairs in the array, so change both together.
       return ImmutableMap.<String, Provider<ViewModel>>of(
-          "com.evteza.viewmodel.GrocerySuggestionsViewModel", grocerySuggestions,
-          "com.evteza.viewmodel.GroceryViewModel", grocery,
-          "com.evteza.viewmodel.SelectGroceryViewModel", selectGrocery);
+          "com.evteza.viewmodel.GrocerySuggestionsViewModel", grocerySuggestionsViewModelProvider,
+          "com.evteza.viewmodel.GroceryViewModel", groceryViewModelProvider,
+          "com.evteza.viewmodel.SelectGroceryViewModel", selectGroceryViewModelProvider);
     }
 
-    public static final class SwitchingProvider3<T> implements Provider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       @Override
       public final T get() {
         // Each call builds a new view model and repository; only the DAO comes from AppComponent's
         // providers.
         switch (providerId) {
           case 0: // com.evteza.viewmodel.GrocerySuggestionsViewModel
-            return (T) new GrocerySuggestionsViewModel(new GrocerySuggestionsRepository(viewModelComponent.component.grocerySuggestionsRepositoryProvider.get()));
+            return (T) new GrocerySuggestionsViewModel(new GrocerySuggestionsRepository(viewModelComponent.component.suggestionsDaoProvider.get()));
           case 1: // com.evteza.viewmodel.GroceryViewModel
-            return (T) new GroceryViewModel(new GroceryRepository(viewModelComponent.component.multimapRepositoryProvider.get()));
+            return (T) new GroceryViewModel(new GroceryRepository(viewModelComponent.component.groceryDaoProvider.get()));
           case 2: // com.evteza.viewmodel.SelectGroceryViewModel
-            return (T) new SelectGroceryViewModel(new GroceryRepository(viewModelComponent.component.multimapRepositoryProvider.get()));
+            return (T) new SelectGroceryViewModel(new GroceryRepository(viewModelComponent.component.groceryDaoProvider.get()));
           default: throw new AssertionError(providerId);
         }
       }
@@ -200,7 +196,7 @@ public final class AppComponent extends AbstractAppComponent {
 
       public final int providerId;
 
-      public SwitchingProvider3(final ViewModelComponentImpl viewModelComponent, final int providerId) {
+      public ViewModelSwitchingProvider(final ViewModelComponentImpl viewModelComponent, final int providerId) {
         this.viewModelComponent = viewModelComponent;
         this.providerId = providerId;
       }
@@ -266,7 +262,7 @@ public final class AppComponent extends AbstractAppComponent {
     @Override
     public final void injectUpdateListService(final UpdateListService service) {
       // Each injection gives the service its own repository over the suggestions DAO.
-      service.grocerySuggestionsRepo = new GrocerySuggestionsRepository(component.grocerySuggestionsRepositoryProvider.get());
+      service.grocerySuggestionsRepo = new GrocerySuggestionsRepository(component.suggestionsDaoProvider.get());
     }
 
     public ServiceCImpl(final AppComponent component) {
@@ -389,8 +385,8 @@ public final class AppComponent extends AbstractAppComponent {
   public AppComponent(final AppModule appModule, final ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
     this.appModule = appModule;
-    this.grocerySuggestionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
-    this.multimapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.suggestionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.groceryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
     this.grocerylistDbProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
   }
 

@@ -20,6 +20,6 @@ public class AppComponentTest {
         GroceryViewModel viewModel = (GroceryViewModel) activity.viewModel.getValue();
 
         AppComponent component = (AppComponent) ((ListNowApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        assertSame(component.multimapRepositoryProvider.get(), viewModel.repository.groceryDao);
+        assertSame(component.groceryDaoProvider.get(), viewModel.repository.groceryDao);
     }
 }
