@@ -441,35 +441,35 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
     }
 
     public static int countRunLength(ByteMatrix bitMatrix, boolean isHorizontal) {
-        int i2;
-        int numSameBitCells = 0;
+        int iLimit;
+        int penalty = 0;
         if (isHorizontal) {
-            i2 = bitMatrix.getHeight();
+            iLimit = bitMatrix.getHeight();
         } else {
-            i2 = bitMatrix.getWidth();
+            iLimit = bitMatrix.getWidth();
         }
-        int i3 = isHorizontal ? bitMatrix.getWidth() : bitMatrix.getHeight();
+        int jLimit = isHorizontal ? bitMatrix.getWidth() : bitMatrix.getHeight();
         byte[][] matrix = bitMatrix.getArray();
-        for (int i = 0; i < i2; i++) {
-            byte consecutiveCount = -1;
-            int consecutiveCount2 = 0;
-            for (int j = 0; j < i3; j++) {
+        for (int i = 0; i < iLimit; i++) {
+            byte prevBit = -1;
+            int numSameBitCells = 0;
+            for (int j = 0; j < jLimit; j++) {
                 byte b = isHorizontal ? matrix[i][j] : matrix[j][i];
-                if (b == consecutiveCount) {
-                    consecutiveCount2++;
+                if (b == prevBit) {
+                    numSameBitCells++;
                 } else {
-                    if (consecutiveCount2 >= 5) {
-                        numSameBitCells = androidx.appcompat.widget.d_2.b(consecutiveCount2, -5, 3, numSameBitCells);
+                    if (numSameBitCells >= 5) {
+                        penalty = androidx.appcompat.widget.d_2.b(numSameBitCells, -5, 3, penalty);
                     }
-                    consecutiveCount2 = 1;
-                    consecutiveCount = b;
+                    numSameBitCells = 1;
+                    prevBit = b;
                 }
             }
-            if (consecutiveCount2 >= 5) {
-                numSameBitCells = androidx.appcompat.widget.d_2.b(consecutiveCount2, -5, 3, numSameBitCells);
+            if (numSameBitCells >= 5) {
+                penalty = androidx.appcompat.widget.d_2.b(numSameBitCells, -5, 3, penalty);
             }
         }
-        return numSameBitCells;
+        return penalty;
     }
 
     public static void resolveHorizontalConstraint(widgets.WidgetContainer layout, solver.EquationSystem measurer, widgets.Widget prevWidget) {
@@ -638,24 +638,24 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
 
     @Override
     public JSONObject toJsonPayload(Object metadata) throws JSONException {
-        SignalLog metadata2 = (SignalLog) metadata;
+        SignalLog signalLog = (SignalLog) metadata;
         JSONObject jsonObject = new JSONObject();
         JSONObject requestJsonObject = new JSONObject();
         JSONObject responseJsonObject = new JSONObject();
 
         // Request info
-        requestJsonObject.put("base_url", metadata2.request.baseUrl);
-        requestJsonObject.put("signals", metadata2.signals);
+        requestJsonObject.put("base_url", signalLog.request.baseUrl);
+        requestJsonObject.put("signals", signalLog.signals);
 
         // Response info
-        responseJsonObject.put("body", metadata2.response.body);
-        responseJsonObject.put("headers", adruntime.AdRuntime.instance.utils.headersToJson(metadata2.response.headers));
-        responseJsonObject.put("response_code", metadata2.response.responseCode);
-        responseJsonObject.put("latency", metadata2.response.latency);
+        responseJsonObject.put("body", signalLog.response.body);
+        responseJsonObject.put("headers", adruntime.AdRuntime.instance.utils.headersToJson(signalLog.response.headers));
+        responseJsonObject.put("response_code", signalLog.response.responseCode);
+        responseJsonObject.put("latency", signalLog.response.latency);
 
         jsonObject.put("request", requestJsonObject);
         jsonObject.put("response", responseJsonObject);
-        jsonObject.put("flags", metadata2.request.flags);
+        jsonObject.put("flags", signalLog.request.flags);
 
         return jsonObject;
     }
@@ -967,18 +967,18 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
     }
 
     public static boolean verifyApkSignature(File apkFile) throws GeneralSecurityException {
-        X509Certificate[][] verifySignature;
+        X509Certificate[][] certificates;
         try {
-            verifySignature = ApkVerifier.verifySignatures(apkFile.getAbsolutePath());
+            certificates = ApkVerifier.verifySignatures(apkFile.getAbsolutePath());
         } catch (UnsignedPackageException e) {
             throw new GeneralSecurityException("Package is not signed", e);
         } catch (IOException | RuntimeException e2) {
             throw new GeneralSecurityException("Failed to verify signatures", e2);
         }
-        if (verifySignature.length != 1) {
+        if (certificates.length != 1) {
             throw new GeneralSecurityException("APK has more than one signature.");
         }
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifySignature[0][0].getEncoded());
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(certificates[0][0].getEncoded());
         if (Arrays.equals(releaseSignatureHash, hash)) {
             return true;
         }
@@ -1095,22 +1095,22 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
         if (collection instanceof Multiset) {
             collection = ((Multiset) collection).elementSet();
         }
-        boolean z = false;
+        boolean changed = false;
         if ((collection instanceof Set) && collection.size() > set.size()) {
             Iterator<?> it = set.iterator();
             while (it.hasNext()) {
                 if (collection.contains(it.next())) {
                     it.remove();
-                    z = true;
+                    changed = true;
                 }
             }
-            return z;
+            return changed;
         }
         Iterator<?> i = collection.iterator();
         while (i.hasNext()) {
-            z |= set.remove(i.next());
+            changed |= set.remove(i.next());
         }
-        return z;
+        return changed;
     }
 
     public static void checkIndex(int index, int size) {
@@ -1135,14 +1135,14 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
         return (value & flag) == flag;
     }
 
-    public static View findViewByIdRecursive(View view, int i) {
+    public static View findViewByIdRecursive(View view, int id) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         ViewGroup viewGroup = (ViewGroup) view;
         int childCount = viewGroup.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View found = viewGroup.getChildAt(i2).findViewById(i);
+        for (int index = 0; index < childCount; index++) {
+            View found = viewGroup.getChildAt(index).findViewById(id);
             if (found != null) {
                 return found;
             }
@@ -1192,18 +1192,18 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
     }
 
     public static Object getUninterruptibly(Future future) throws ExecutionException {
-        boolean z = false;
+        boolean interrupted = false;
         while (true) {
             try {
                 Object object = future.get();
-                if (z) {
+                if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
                 return object;
             } catch (InterruptedException unused) {
-                z = true;
+                interrupted = true;
             } catch (Throwable th) {
-                if (z) {
+                if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
                 throw th;
@@ -1219,15 +1219,15 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
         if (config == null) {
             return "";
         }
-        JSONArray optJSONArray = config.optJSONArray(key);
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                if (optJSONObject != null) {
-                    JSONArray optJSONArray2 = optJSONObject.optJSONArray("including");
-                    JSONArray optJSONArray3 = optJSONObject.optJSONArray("excluding");
-                    if (matchesAnyRegex(optJSONArray2, adUnitId) && !matchesAnyRegex(optJSONArray3, adUnitId)) {
-                        return optJSONObject.optString("effective_ad_unit_id", "");
+        JSONArray rules = config.optJSONArray(key);
+        if (rules != null) {
+            for (int i = 0; i < rules.length(); i++) {
+                JSONObject rule = rules.optJSONObject(i);
+                if (rule != null) {
+                    JSONArray includedPatterns = rule.optJSONArray("including");
+                    JSONArray excludedPatterns = rule.optJSONArray("excluding");
+                    if (matchesAnyRegex(includedPatterns, adUnitId) && !matchesAnyRegex(excludedPatterns, adUnitId)) {
+                        return rule.optString("effective_ad_unit_id", "");
                     }
                 }
             }
