@@ -22,7 +22,7 @@ public final class ReviewRequestListener implements OnCompleteListener<ReviewInf
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            holder.session.launchReviewFlow(activity, task.getResult());
+            holder.reviewManager.launchReviewFlow(activity, task.getResult());
         }
     }
 }

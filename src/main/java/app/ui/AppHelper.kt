@@ -207,7 +207,7 @@ object AppHelper {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             var requestConfig = yn(requestBuilder)
 
-            // RemoteException is caught and handed to d1.g, so a failed load never reaches the
+            // RemoteException is caught and logged with AdLog, so a failed load never reaches the
             // caller.
             try {
                 adLoader.c.L2(
@@ -286,8 +286,7 @@ object AppHelper {
             t9.l_2.c(builder.length == 20)
             builder.toString()
         }
-        val childKey = pushId
-        installRef.child(childKey).setValue("$appVersion${"_"}$email")
+        installRef.child(pushId).setValue("$appVersion${"_"}$email")
     }
 
     @JvmStatic

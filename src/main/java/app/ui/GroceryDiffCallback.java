@@ -33,7 +33,7 @@ public final class GroceryDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * c is the new list's size and d is the old list's size.
+     * newItems gives the new list's size and oldItems the old list's size.
      */
     @Override
     public final int getNewListSize() {

@@ -12,8 +12,8 @@ public final class GroceryNotification {
     public final GrocerySuggestions grocerySuggestions;
     public final String topic;
 
-    public GroceryNotification(GrocerySuggestions grocerySuggestions, String str) {
-        this.topic = str;
+    public GroceryNotification(GrocerySuggestions grocerySuggestions, String topic) {
+        this.topic = topic;
         this.grocerySuggestions = grocerySuggestions;
     }
 

@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.evteza.free.listNow.R;
 
 import app.grocery.ui.BuyClickListener;
@@ -30,11 +31,10 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public void onStateUpdate(InstallState obj) {
-        InstallState state = (InstallState) obj;
+    public void onStateUpdate(InstallState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Status 11 is the same value as host.downloadedStatus.
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             InAppUpdateController host = this.host;
             View current = host.view;
             Context context = host.context;
@@ -79,7 +79,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             snackbar.setAction("Install new Update", buyClickListener);
             snackbar.setActionTextColor(context.getResources().getColor(R.color.bg_color));
             snackbar.show();
-        } else if (state.installStatus() == 4) {
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
             // After status 4 no further states are wanted. A null manager means there is nothing
             // to unregister.
             AppUpdateManager updateManager = this.host.updateManager;

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.evteza.free.listNow.R;
-import com.evteza.models.Essentials;
 
 import app.grocery.ui.ClickHandler;
 import q.Enums;
@@ -31,7 +30,6 @@ public final class LoadingDialog {
     }
 
     public final void dismiss() {
-        Essentials essentials = AppHelper.currentEssentials;
         Dialog dialog = this.dialog;
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
@@ -44,8 +42,6 @@ public final class LoadingDialog {
      * e.g. type 2 reads values[1] = 2 and selects layout_no_internet.
      */
     public final void show(int layoutType, String message) {
-        Essentials essentials = AppHelper.currentEssentials;
-
         int layoutRes;
         switch (layoutType) {
             case 0:

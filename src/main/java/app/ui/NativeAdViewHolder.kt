@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.evteza.free.listNow.R
 
-import com.google.android.gms.ads.nativead.NativeAd as b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Binds one native ad into a recycled row. Every optional asset view gets its visibility set in
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd as b_2
  */
 class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    fun bind(ad: b_2) {
+    fun bind(ad: NativeAd) {
 
         // Each asset view is registered with the NativeAdView before setNativeAd runs at the end,
         // so the SDK knows which child shows which asset.

@@ -29,19 +29,19 @@ public final class SendGroceryNotificationTask extends AsyncTask<Void, Void, Voi
   /**
    * AsyncTask runs this off the main thread, so the blocking execute below is allowed.
    */
-  public final Void doInBackground(Void... p0) {
-    Intrinsics.checkNotNullParameter(p0, "p0");
+  public final Void doInBackground(Void... params) {
+    Intrinsics.checkNotNullParameter(params, "p0");
     try {
       OkHttpClient client = new OkHttpClient();
       JSONObject json = new JSONObject();
       JSONObject dataObj = new JSONObject();
-      GrocerySuggestions grocerySuggestionsJson = this.suggestions;
+      GrocerySuggestions suggestion = this.suggestions;
       // org.json's put with a null value removes the key, so missing fields are left out instead
       // of sent as null.
-      dataObj.put("name", grocerySuggestionsJson.getName());
-      dataObj.put("image", grocerySuggestionsJson.getImage());
-      dataObj.put("subCategory", grocerySuggestionsJson.getSubCategory());
-      dataObj.put("category", grocerySuggestionsJson.getCategory());
+      dataObj.put("name", suggestion.getName());
+      dataObj.put("image", suggestion.getImage());
+      dataObj.put("subCategory", suggestion.getSubCategory());
+      dataObj.put("category", suggestion.getCategory());
       AppHelper.logDebug("insert grocerySuggestionsJson to send all users " + dataObj);
       json.put("data", dataObj);
       // A null topic becomes "/topics/null".

@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewManager;
  */
 public final class SharedHolder {
     public static SharedHolder instance;
-    public ReviewManager session;
+    public ReviewManager reviewManager;
 
     public SharedHolder() {
     }

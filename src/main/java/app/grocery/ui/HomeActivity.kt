@@ -323,7 +323,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     // Falls back to the activity if there is no application context.
     val context: Context = applicationContext ?: this
     val session = ReviewManagerFactory.create(context)
-    sharedHolder.session = session
+    sharedHolder.reviewManager = session
     val reviewTask = session.requestReviewFlow()
     val e2 = listeners.ReviewRequestListener(sharedHolder, this@HomeActivity)
     reviewTask.addOnCompleteListener(e2)

@@ -26,7 +26,7 @@ class CatalogAdapter(items: ArrayList<Any>) :
     var items: List<Any> = items
 
     interface CatalogClickListener  {
-        fun onCatalogSelected(lang: CatalogItem?)
+        fun onCatalogSelected(catalog: CatalogItem?)
     }
 
     class CatalogViewHolder : ViewHolder {

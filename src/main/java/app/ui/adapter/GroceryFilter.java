@@ -63,11 +63,11 @@ public final class GroceryFilter extends Filter {
             if (filteredList.isEmpty()) {
                 SelectionAdapter.OnSelectionListener listener = adapter.listener;
                 if (listener != null) {
-                    String it = constraint != null ? constraint.toString() : null;
-                    if (it == null) {
-                        it = "";
+                    String query = constraint != null ? constraint.toString() : null;
+                    if (query == null) {
+                        query = "";
                     }
-                    listener.onCheckChanged(it, true);
+                    listener.onCheckChanged(query, true);
                 }
             } else {
                 SelectionAdapter.OnSelectionListener listener = adapter.listener;

@@ -12,7 +12,7 @@ import com.evteza.free.listNow.R
 import model.LanguageItem
 
 /**
- * Every entry in items must be an AppLange, or onBindViewHolder throws ClassCastException.
+ * Every entry in items must be a LanguageItem, or onBindViewHolder throws ClassCastException.
  */
 class LanguageAdapter(context: FragmentActivity, items: ArrayList<Any>) : Adapter<ViewHolder>() {
 
@@ -22,7 +22,7 @@ class LanguageAdapter(context: FragmentActivity, items: ArrayList<Any>) : Adapte
     var context: Context = context
 
     interface LanguageClickListener {
-        fun onLanguageSelected(lang: LanguageItem?)
+        fun onLanguageSelected(language: LanguageItem?)
     }
 
     /**

@@ -29,11 +29,6 @@ class SelectionAdapter(@JvmField val items: ArrayList<Any>) : RecyclerView.Adapt
     @JvmField
     var listener: OnSelectionListener? = null
 
-    init {
-        // The shared essentials are read here but not kept
-        AppHelper.currentEssentials
-    }
-
     private val filter = app.ui.adapter.GroceryFilter(this)
 
 
