@@ -9,8 +9,8 @@ import java.util.List;
 import app.ui.adapter.CatalogAdapter;
 
 /**
- * Merged loaded-ad listener; kind 3 is the catalog's: the ad takes the grid cell at adLoadCount (or
- * the end of a shorter list), and the next ad goes pageSize cells further on.
+ * Merged loaded-ad listener; kind 3 is the catalog's: the ad takes the grid cell at adLoadPosition
+ * (or the end of a shorter list), and the next ad goes adInterval cells further on.
  */
 public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
@@ -25,10 +25,10 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
     public void onNativeAdLoaded(NativeAd nativeAd) {
         CatalogAdapter adapter = activity.adapter;
         List<Object> items = new ArrayList<>(adapter.items);
-        int position = Math.min(activity.adLoadCount, items.size());
+        int position = Math.min(activity.adLoadPosition, items.size());
         items.add(position, nativeAd);
         adapter.items = items;
         adapter.notifyItemInserted(position);
-        activity.adLoadCount += activity.pageSize;
+        activity.adLoadPosition += activity.adInterval;
     }
 }

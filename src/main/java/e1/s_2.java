@@ -7,7 +7,7 @@ import app.ui.adapter.SelectionAdapter;
 
 /**
  * The picker's loaded-ad listener: the ad takes the grid cell at adLoadPosition (or the end of a
- * shorter list), and the next ad goes adRequestInterval cells further on.
+ * shorter list), and the next ad goes adInterval cells further on.
  */
 public final class s_2 implements NativeAd.OnNativeAdLoadedListener {
     public final SelectGroceryActivity activity;
@@ -22,6 +22,6 @@ public final class s_2 implements NativeAd.OnNativeAdLoadedListener {
         int position = Math.min(activity.getAdLoadPosition(), adapter.items.size());
         adapter.items.add(position, nativeAd);
         adapter.notifyItemInserted(position);
-        activity.setAdLoadPosition(activity.getAdLoadPosition() + activity.getAdRequestInterval());
+        activity.setAdLoadPosition(activity.getAdLoadPosition() + activity.getAdInterval());
     }
 }

@@ -9,7 +9,7 @@ public final class ResourceStatusMapper {
     private ResourceStatusMapper() {
     }
 
-    public static int topEdgeInset(int status) {
+    public static int caseFor(int status) {
         return status;
     }
 }

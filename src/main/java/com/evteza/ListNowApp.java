@@ -36,17 +36,17 @@ public class ListNowApp extends BaseGroceryApplication {
         if (crashlytics != null) {
             Essentials currentEssentials = AppHelper.currentEssentials;
             x_2 core = crashlytics.a;
-            Boolean bool = Boolean.TRUE;
+            Boolean collectionEnabled = Boolean.TRUE;
             c0_2 arbiter = core.b;
             // Holding the arbiter lock keeps the in-memory flag, the stored preference and the
             // state guarded by arbiter.c consistent with each other.
             synchronized (arbiter) {
-                if (bool != null) {
+                if (collectionEnabled != null) {
                     arbiter.f = false;
                 }
                 Boolean enabled;
-                if (bool != null) {
-                    enabled = bool;
+                if (collectionEnabled != null) {
+                    enabled = collectionEnabled;
                 } else {
                     FirebaseApp firebaseApp = arbiter.b;
                     enabled = arbiter.a(firebaseApp.getApplicationContext());
@@ -55,8 +55,8 @@ public class ListNowApp extends BaseGroceryApplication {
                 // Stores the flag under "firebase_crashlytics_collection_enabled" so it persists
                 // across launches; apply writes asynchronously.
                 SharedPreferences.Editor edit = arbiter.a.edit();
-                if (bool != null) {
-                    edit.putBoolean("firebase_crashlytics_collection_enabled", bool.booleanValue());
+                if (collectionEnabled != null) {
+                    edit.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled.booleanValue());
                 } else {
                     edit.remove("firebase_crashlytics_collection_enabled");
                 }

@@ -26,7 +26,7 @@ public interface GroceryDao {
 
     Object insertGrocery(GroceryItem grocery, Continuation<? super Unit> continuation);
 
-    Object insertGroceries(List<GroceryItem> grocery, Continuation<? super Unit> continuation);
+    Object insertGroceries(List<GroceryItem> groceries, Continuation<? super Unit> continuation);
 
     Object setAllAdded(boolean added, Continuation<? super Unit> continuation);
 

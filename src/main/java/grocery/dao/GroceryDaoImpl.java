@@ -110,7 +110,7 @@ public final class GroceryDaoImpl implements GroceryDao {
   }
 
   @Override
-  public Object insertGroceries(final List<GroceryItem> grocery,
+  public Object insertGroceries(final List<GroceryItem> groceries,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -123,7 +123,7 @@ public final class GroceryDaoImpl implements GroceryDao {
           final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
             // An empty list runs nothing, but m() is still reached.
-            for (GroceryItem _item : grocery) {
+            for (GroceryItem _item : groceries) {
               _adapter.bind(_stmt, _item);
               // If an item throws, the rest are skipped and m() is never reached.
               _stmt.executeInsert();

@@ -19,5 +19,5 @@ public interface SuggestionsDao {
      */
     LiveData<List<GrocerySuggestions>> getSuggestionsBySubCategory(int subCategory);
 
-    Object insertSuggestion(GrocerySuggestions details, Continuation<? super Unit> continuation);
+    Object insertSuggestion(GrocerySuggestions suggestion, Continuation<? super Unit> continuation);
 }

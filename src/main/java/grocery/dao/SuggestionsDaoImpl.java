@@ -58,7 +58,7 @@ public final class SuggestionsDaoImpl implements SuggestionsDao {
   }
 
   @Override
-  public Object insertSuggestion(final GrocerySuggestions details,
+  public Object insertSuggestion(final GrocerySuggestions suggestion,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -67,7 +67,7 @@ public final class SuggestionsDaoImpl implements SuggestionsDao {
         // throws. m() is reached only when the insert succeeds.
         database.beginTransaction();
         try {
-          suggestionInsertAdapter.insert(details);
+          suggestionInsertAdapter.insert(suggestion);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

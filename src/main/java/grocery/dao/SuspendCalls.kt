@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun GroceryDao.insertGrocery(grocery: GroceryItem): Unit = suspendCoroutineUninterceptedOrReturn { insertGrocery(grocery, it) }
 
-suspend fun GroceryDao.insertGroceries(grocery: List<GroceryItem>): Unit = suspendCoroutineUninterceptedOrReturn { insertGroceries(grocery, it) }
+suspend fun GroceryDao.insertGroceries(groceries: List<GroceryItem>): Unit = suspendCoroutineUninterceptedOrReturn { insertGroceries(groceries, it) }
 
 suspend fun GroceryDao.setAllAdded(added: Boolean): Unit = suspendCoroutineUninterceptedOrReturn { setAllAdded(added, it) }
 
@@ -27,4 +27,4 @@ suspend fun GroceryDao.deleteGroceriesByCategoryExcept(categorySelected: String,
 
 suspend fun GroceryDao.insertRecentGrocery(grocery: RecentGroceryItem): Unit = suspendCoroutineUninterceptedOrReturn { insertRecentGrocery(grocery, it) }
 
-suspend fun SuggestionsDao.insertSuggestion(details: GrocerySuggestions): Unit = suspendCoroutineUninterceptedOrReturn { insertSuggestion(details, it) }
+suspend fun SuggestionsDao.insertSuggestion(suggestion: GrocerySuggestions): Unit = suspendCoroutineUninterceptedOrReturn { insertSuggestion(suggestion, it) }

@@ -94,10 +94,10 @@ public final class PersonalCareObserver implements Observer<Object> {
             GroceryAdapter adapter = fragment.adapter;
             hostActivity2.notifyWholeList(adapter, items);
         }
-        // listSize always follows the latest emission, including 0. The search hint is refreshed
+        // personalCareCount always follows the latest emission, including 0. The search hint is refreshed
         // with that count only when searchMode is 3.
         HomeBottomTabActivity hostActivity3 = fragment.getHostActivity();
-        hostActivity3.listSize = items.size();
+        hostActivity3.personalCareCount = items.size();
         if (fragment.getHostActivity().searchMode == 3)
             fragment.getHostActivity().updateSearchHint(items.size());
     }

@@ -68,9 +68,9 @@ public final class ActionObserver implements Observer<Object> {
                 Resource action = (Resource) o;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
-                // The status is mapped through ResourceStatusMapper.topEdgeInset. Any result not
+                // The status is mapped through ResourceStatusMapper.caseFor. Any result not
                 // listed here is ignored.
-                switch (ResourceStatusMapper.topEdgeInset(action.status)) {
+                switch (ResourceStatusMapper.caseFor(action.status)) {
                     case 3:
                         homeActivity.shareApp();
                         return;

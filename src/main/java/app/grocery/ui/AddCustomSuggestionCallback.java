@@ -61,7 +61,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         activity.categoryName = imageUrl;
         ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
         // The dialog is dismissed and the add button re-enabled only after the add call returns.
-        LoadingDialog loadingDialog = activity.layoutHelper;
+        LoadingDialog loadingDialog = activity.loadingHelper;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

@@ -188,7 +188,7 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.personal_care)");
                 activity.title = string;
 
-                activity.updateSearchHint(activity.listSize);
+                activity.updateSearchHint(activity.personalCareCount);
 
                 boolean bool = false;
                 if (activity.searchActive) {

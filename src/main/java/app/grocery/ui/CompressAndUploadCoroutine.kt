@@ -44,7 +44,7 @@ class CompressAndUploadCoroutine(
                     // Uploads go under "grocery" and then the name's first character, e.g. "Milk"
                     // goes under "M".
                     // The whole name names the file, so "Milk" and "Mango" keep their own images.
-                    activity.sharedConfig.reference
+                    activity.storage.reference
                         ?.child("grocery")?.child(groceryName.substring(0, 1))?.child(groceryName)
                         .let { y ->
                             if (y != null) {

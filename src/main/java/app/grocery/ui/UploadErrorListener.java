@@ -20,7 +20,7 @@ public final class UploadErrorListener
         int i = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
-        LoadingDialog loadingDialog = selectgroceryactivity.layoutHelper;
+        LoadingDialog loadingDialog = selectgroceryactivity.loadingHelper;
         if (loadingDialog != null)
         {
             loadingDialog.dismiss();

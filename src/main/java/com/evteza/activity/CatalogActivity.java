@@ -62,13 +62,13 @@ import app.ui.AppHelper;
 public final class CatalogActivity extends BaseSearchActivity implements CatalogAdapter.CatalogClickListener {
     public String category;
     public CatalogAdapter adapter;
-    public final int pageSize;
+    public final int adInterval;
     /**
      * Views are cached by id, so each findViewById runs once. Only non-null lookups are stored.
      */
     public LinkedHashMap viewCache = new LinkedHashMap<>();
     public final Lazy adUnitId;
-    public int adLoadCount;
+    public int adLoadPosition;
     /**
      * Built on the first get() and reused afterwards, so every loadAds call shares one
      * AdLoaderHandle.
@@ -76,8 +76,8 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
     public final Lazy adLoader;
 
     public CatalogActivity() {
-        this.adLoadCount = 8;
-        this.pageSize = 9;
+        this.adLoadPosition = 8;
+        this.adInterval = 9;
         // The lambda runs only when get() is called, after construction. That is why it can read
         // adUnitId, which is assigned after it.
         this.adLoader = LazyKt.lazy(() -> {
@@ -126,7 +126,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      * The first call creates the ad loader. Later calls reuse it.
      */
     public final void loadAds() {
-        AppHelper.logDebug("loadAds at " + adLoadCount);
+        AppHelper.logDebug("loadAds at " + adLoadPosition);
         AdLoaderHandle adLoader = (AdLoaderHandle) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }

@@ -79,11 +79,10 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     var searchActive = false
 
     // Per-tab item counts, written by the tab observers; the tab switch puts them in the hint.
-    // listSize is the personal care count.
     @JvmField var eatablesCount = 0
     @JvmField var kitchenCount = 0
     @JvmField var householdCount = 0
-    @JvmField var listSize = 0
+    @JvmField var personalCareCount = 0
     @JvmField var othersCount = 0
 
     override fun onSearchStateChanged(isSearching: Boolean) {
@@ -400,16 +399,16 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     }
     lateinit var binding: HomeBinding
 
-    /**
-     * The shared list is handled before super.onNewIntent. getIntent still returns the launch
-     * intent, so the new intent is passed explicitly.
-     */
     // The bottom bar gets back the tab it showed; selecting that tab again shows its fragment too.
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         binding.bottomNavigation.selectedItemId = binding.bottomNavigation.selectedItemId
     }
 
+    /**
+     * The shared list is handled before super.onNewIntent. getIntent still returns the launch
+     * intent, so the new intent is passed explicitly.
+     */
     protected override fun onNewIntent(intent: Intent?) {
         // An intent without a link loads nothing; the launch intent's link is not read again.
         if (intent?.data != null)
@@ -437,9 +436,9 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
             adapter?.let {
                 adapter.groceries.clear()
                 adapter.groceries.addAll(items)
-                val suggesstions = adapter.allGroceries
-                suggesstions.clear()
-                suggesstions.addAll(adapter.groceries)
+                val allGroceries = adapter.allGroceries
+                allGroceries.clear()
+                allGroceries.addAll(adapter.groceries)
                 adapter.notifyDataSetChanged()
             }
 

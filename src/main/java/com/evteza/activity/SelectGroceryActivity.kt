@@ -29,12 +29,12 @@ import adservices.AdLoaderBuilderTask
 import adservices.AdapterCreator
 import adservices.ClientRegistry
 import adservices.NativeAdListenerAdapter
-import adservices.ApiBroker as ol
-import adservices.AdLoaderBuilderService as gm
-import adservices.FallbackAdLoader as ho
-import adservices.FallbackLoaderStub as io
+import adservices.ApiBroker
+import adservices.AdLoaderBuilderService
+import adservices.FallbackAdLoader
+import adservices.FallbackLoaderStub
 import com.google.android.gms.ads.nativead.NativeAd
-import mobileads.AdLoaderHandle as d_2
+import mobileads.AdLoaderHandle
 import y4.l_2
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
@@ -73,9 +73,9 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
     val selectViewModel: SelectGroceryViewModel by viewModels()
     @JvmField val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
     @JvmField val groceryViewModelLazy = viewModels<GroceryViewModel>()
-    lateinit var layoutHelper: LoadingDialog
+    lateinit var loadingHelper: LoadingDialog
 
-    val sharedConfig by lazy {
+    val storage by lazy {
         FirebaseStorage.getInstance()
     }
     lateinit var mMyGroceries:ArrayList<GroceryItem>
@@ -88,7 +88,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         adUnitId = resources.getString(R.string.native_home)
         AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this))
         binding.binding.btnAdd.setOnClickListener(SelectAddClickListener(this))
-        layoutHelper = LoadingDialog(this)
+        loadingHelper = LoadingDialog(this)
         binding.binding.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
         binding.binding.imageView.setOnClickListener { imagePicker.launch("image/*") }
     }
@@ -108,19 +108,19 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
         searchView?.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(p0: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 releaseAds()
-                adapter?.filter?.filter(p0)
+                adapter?.filter?.filter(query)
                 AppHelper.hideKeyboard(this@SelectGroceryActivity, binding.root)
                 return true
             }
 
-            override fun onQueryTextChange(p0: String?): Boolean {
-                AppHelper.logDebug("mTotalItems  $totalItems onFilter: ${adapter?.items?.size}  p0 : $p0")
+            override fun onQueryTextChange(newText: String?): Boolean {
+                AppHelper.logDebug("mTotalItems  $totalItems onFilter: ${adapter?.items?.size}  newText : $newText")
                 // Filtering happens only on submit; here the full list is restored only when the
                 // query is cleared and the adapter holds a different count than totalItems, so
                 // clearing an unfiltered list does not refilter.
-                if (p0?.isEmpty() == true && (totalItems != adapter?.items?.size)) {
+                if (newText?.isEmpty() == true && (totalItems != adapter?.items?.size)) {
                     adapter?.filter?.filter("")
                     AppHelper.setVisible(binding.binding.root, false)
                 }
@@ -182,9 +182,9 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
                 )
                 AppHelper.loadImage(this, item.image, layoutView.ivDelete)
                 layoutView.cbDontAsk.setOnCheckedChangeListener(CheckedChangeListener(this))
-                val builder = Dialog(this)
-                builder.setContentView(layoutView.root)
-                builder.show()
+                val dialog = Dialog(this)
+                dialog.setContentView(layoutView.root)
+                dialog.show()
                 layoutView.etQuantity.setText(item.quantity)
                 layoutView.tvItemQuantity.text = item.name
                 layoutView.btnSave.setOnClickListener(
@@ -192,7 +192,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
                         layoutView,
                         this,
                         item,
-                        builder,
+                        dialog,
                         this
                     )
                 )
@@ -227,7 +227,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
 
 
     var adLoadPosition=12
-    val adRequestInterval=13
+    val adInterval=13
 
     /**
      * The loader is built once, on the first loadAds call. Each setup step is guarded separately,
@@ -235,8 +235,8 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      * receives ho(io()) instead.
      */
     val adLoaderLazy by lazy {
-        val clientApi: ol = ClientRegistry.instance.apiBroker
-        val adLoaderBuilder = AdLoaderBuilderTask(clientApi, this, adUnitId, AdapterCreator()).execute(this, false) as gm
+        val clientApi: ApiBroker = ClientRegistry.instance.apiBroker
+        val adLoaderBuilder = AdLoaderBuilderTask(clientApi, this, adUnitId, AdapterCreator()).execute(this, false) as AdLoaderBuilderService
         try {
             adLoaderBuilder.addNativeAdListener(NativeAdListenerAdapter(s_2(this)))
         } catch (e: RemoteException) {
@@ -248,10 +248,10 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             AdLog.logWarning("Failed to set AdListener.", e)
         }
         try {
-            d_2(this, adLoaderBuilder.build())
+            AdLoaderHandle(this, adLoaderBuilder.build())
         } catch (e: RemoteException) {
             AdLog.logError("Failed to build AdLoader.", e)
-            d_2(this, ho(io()))
+            AdLoaderHandle(this, FallbackAdLoader(FallbackLoaderStub()))
         }
     }
 
@@ -328,8 +328,8 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
       * onQueryTextChange both read it; for example, type 1 with name "Fruits" and 24 items shows
       * "Fruits (24)".
       */
-     fun updateListAndTitle(data:ArrayList<Any>,name:String,item: Int,type:Int){
-         totalItems=item
+     fun updateListAndTitle(data:ArrayList<Any>,name:String,itemCount: Int,type:Int){
+         totalItems=itemCount
         // type 2 shows the localized category name, type 4 all items
         when(type){
             1->{

@@ -72,14 +72,14 @@ class UpdateListService : HiltUpdateListService() {
         AppHelper.logVerbose(" grocerySuggestionsRepo in FirebaseMessagingService : ${grocerySuggestionsRepo} ")
     }
 
-    private suspend fun insertSuggestion(suggestions:GrocerySuggestions) {
+    private suspend fun insertSuggestion(suggestion:GrocerySuggestions) {
           
-          grocerySuggestionsRepo.dao.insertSuggestion(suggestions)
-          AppHelper.logDebug("new GrocerySuggestion $suggestions inserted")
+          grocerySuggestionsRepo.dao.insertSuggestion(suggestion)
+          AppHelper.logDebug("new GrocerySuggestion $suggestion inserted")
     }
     /**
      * Token refreshes are ignored, and nothing here stores the new token.
      */
-    override fun onNewToken(p0: String) {
+    override fun onNewToken(token: String) {
     }
 }
