@@ -46,13 +46,13 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their binding classes. Adding a layout takes three matching edits: a
- * constant, a put in the static block and a case in b. If the put is missing, b returns null; if
- * the case is missing, b also returns null.
+ * constant, a put in the static block and a case in getDataBinder. If the put is missing,
+ * getDataBinder returns null; if the case is missing, it also returns null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Internal ids run from 1 to 29 with no gaps. Zero is never used because SparseIntArray.get
-     * returns 0 for an unmapped key, and b treats any value not above zero as unknown.
+     * returns 0 for an unmapped key, and getDataBinder treats any value not above zero as unknown.
      */
     private static final int LAYOUT_ACTIVITYBUY = 1;
     private static final int LAYOUT_ACTIVITYCATEGORYWISEGROCERY = 2;
@@ -85,13 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTTOAST = 29;
     /**
      * The capacity of 29 equals the number of puts below. The array is public and mutable, so any
-     * put made elsewhere changes which layouts b and c accept.
+     * put made elsewhere changes which layouts both getDataBinder forms accept.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(29);
 
     static {
         // Keys are R.layout resource ids and values are the internal ids above. A duplicate key
-        // would overwrite the earlier entry and leave one case in b unreachable.
+        // would overwrite the earlier entry and leave one case in getDataBinder unreachable.
         layoutIds.put(R.layout.activity_buy, LAYOUT_ACTIVITYBUY);
         layoutIds.put(R.layout.activity_category_wise_grocery, LAYOUT_ACTIVITYCATEGORYWISEGROCERY);
         layoutIds.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);

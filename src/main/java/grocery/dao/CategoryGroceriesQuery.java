@@ -25,7 +25,7 @@ public final class CategoryGroceriesQuery implements Callable<List<GroceryItem>>
   }
 
   /**
-   * L() runs only when this object is collected, not after call(), so call() can run again with
+   * release() runs only on collection, not after call(), so call() can run again with
    * the same statement.
    */
   @Override

@@ -95,8 +95,9 @@ public final class GroceryDaoImpl implements GroceryDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // c() runs before the insert and i() sits in finally, so i() runs whether or not the
-        // insert throws. m() is reached only when the insert succeeds.
+        // beginTransaction() runs before the insert and endTransaction() sits in finally, so
+        // endTransaction() runs whether or not the insert throws. setTransactionSuccessful() is
+        // reached only when the insert succeeds.
         database.beginTransaction();
         try {
           groceryInsertAdapter.insert(grocery);
@@ -122,10 +123,11 @@ public final class GroceryDaoImpl implements GroceryDao {
           final GroceryInsertAdapter _adapter = groceryInsertAdapter;
           final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
-            // An empty list runs nothing, but m() is still reached.
+            // An empty list runs nothing, but setTransactionSuccessful() is still reached.
             for (GroceryItem _item : groceries) {
               _adapter.bind(_stmt, _item);
-              // If an item throws, the rest are skipped and m() is never reached.
+              // If an item throws, the rest are skipped and setTransactionSuccessful() is never
+              // reached.
               _stmt.executeInsert();
             }
           } finally {
@@ -145,8 +147,8 @@ public final class GroceryDaoImpl implements GroceryDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // The statement is taken and bound before c(), and handed back only after i() in the
-        // finally.
+        // The statement is taken and bound before beginTransaction(), and handed back only after
+        // endTransaction() in the finally.
         final SupportSQLiteStatement _stmt = setAddedQuery.acquire();
         int _argIndex = 1;
         final int _tmp = added ? 1 : 0;
@@ -302,7 +304,7 @@ public final class GroceryDaoImpl implements GroceryDao {
         database.beginTransaction();
         try {
           // The adapter uses INSERT OR IGNORE, so a conflicting row is skipped without an error
-          // and m() is still reached.
+          // and setTransactionSuccessful() is still reached.
           recentGroceryInsertAdapter.insert(grocery);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;

@@ -21,7 +21,8 @@ public final class GroceryInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object o) {
     final GroceryItem entity = (GroceryItem) o;
-    // Positions 1 to 6 follow the column list in b(). Reordering either side breaks the mapping.
+    // Positions 1 to 6 follow the column list in createQuery(). Reordering either side breaks the
+    // mapping.
     statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);

@@ -21,7 +21,7 @@ public final class GroceryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object o) {
     final GroceryItem entity = (GroceryItem) o;
-    // Positions 1 to 6 follow the SET list order in b(). Keep both in step.
+    // Positions 1 to 6 follow the SET list order in createQuery(). Keep both in step.
     statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);

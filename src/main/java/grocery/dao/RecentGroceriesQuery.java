@@ -26,7 +26,7 @@ public final class RecentGroceriesQuery implements Callable<List<RecentGroceryIt
   }
 
   /**
-   * L() runs only when this object is collected, not after call(), so call() can run again with
+   * release() runs only on collection, not after call(), so call() can run again with
    * the same statement.
    */
   @Override

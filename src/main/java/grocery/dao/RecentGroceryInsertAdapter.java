@@ -21,7 +21,7 @@ public final class RecentGroceryInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object o) {
     final RecentGroceryItem entity = (RecentGroceryItem) o;
-    // Binding positions must match the column order in b(): id, name, quantity, image, category,
+    // Positions must match the column order in createQuery(): id, name, quantity, image, category,
     // is_added.
     statement.bindLong(1, entity.id);
     if (entity.name == null) {

@@ -20,7 +20,8 @@ public final class SuggestionInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object o) {
     final GrocerySuggestions entity = (GrocerySuggestions) o;
-    // Positions 1 to 7 follow the column list in b(), with sub_category at 6 and is_added at 7.
+    // Positions 1 to 7 follow the column list in createQuery(), with sub_category at 6 and is_added
+    // at 7.
     statement.bindLong(1, entity.getId());
     if (entity.getName() == null) {
       statement.bindNull(2);

@@ -63,8 +63,9 @@ public final class SuggestionsDaoImpl implements SuggestionsDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // c() runs before the insert and i() sits in finally, so i() runs even if the insert
-        // throws. m() is reached only when the insert succeeds.
+        // beginTransaction() runs before the insert and endTransaction() sits in finally, so
+        // endTransaction() runs even if the insert throws. setTransactionSuccessful() is reached
+        // only when the insert succeeds.
         database.beginTransaction();
         try {
           suggestionInsertAdapter.insert(suggestion);

@@ -70,7 +70,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
     public final Lazy adUnitId;
     public int adLoadPosition;
     /**
-     * Built on the first get() and reused afterwards, so every loadAds call shares one
+     * Built on the first getValue() and reused afterwards, so every loadAds call shares one
      * AdLoaderHandle.
      */
     public final Lazy adLoader;
@@ -78,7 +78,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
     public CatalogActivity() {
         this.adLoadPosition = 8;
         this.adInterval = 9;
-        // The lambda runs only when get() is called, after construction. That is why it can read
+        // The lambda runs only when getValue() is called, after construction. Thus it can read
         // adUnitId, which is assigned after it.
         this.adLoader = LazyKt.lazy(() -> {
             CatalogActivity activity = this;

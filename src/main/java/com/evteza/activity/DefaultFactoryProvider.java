@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the lazy view model the activity's default factory, read each time a() is called.
+ * Hands the lazy view model the activity's default factory, read each time invoke() is called.
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;

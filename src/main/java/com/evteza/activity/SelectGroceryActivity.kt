@@ -216,7 +216,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
 
 
     /**
-     * Runs a() on every adapter entry of type k5.b_2. It is called before a submitted query
+     * Destroys every NativeAd among the adapter's entries. It is called before a submitted query
      * filters the list and before the activity is destroyed.
      */
     fun releaseAds() {
@@ -231,8 +231,8 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
 
     /**
      * The loader is built once, on the first loadAds call. Each setup step is guarded separately,
-     * so a failing listener registration still lets the loader be built; if building fails, d_2
-     * receives ho(io()) instead.
+     * so a failing listener registration still lets the loader be built; if building fails,
+     * AdLoaderHandle receives FallbackAdLoader(FallbackLoaderStub()) instead.
      */
     val adLoaderLazy by lazy {
         val clientApi: ApiBroker = ClientRegistry.instance.apiBroker

@@ -43,13 +43,13 @@ public final class GroceryDb_Impl extends GroceryDb {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
       public final void createAllTables(SupportSQLiteDatabase _db) {
-        // These columns must match the expected layout built in g. If one changes without the
+        // These columns must match onValidateSchema's expected layout. If one changes without the
         // other, validation fails on every open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `grocery` (`grocery_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `grocery_name` TEXT NOT NULL, `grocery_quantity` TEXT NOT NULL, `grocery_image` TEXT NOT NULL, `grocery_category` TEXT NOT NULL, `is_added` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `grocery_suggestions` (`grocery_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `grocery_name` TEXT NOT NULL, `grocery_quantity` TEXT NOT NULL, `grocery_image` TEXT NOT NULL, `grocery_category` TEXT NOT NULL, `sub_category` INTEGER NOT NULL, `is_added` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_grocery` (`grocery_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `grocery_name` TEXT NOT NULL, `grocery_quantity` TEXT NOT NULL, `grocery_image` TEXT NOT NULL, `grocery_category` TEXT NOT NULL, `is_added` INTEGER NOT NULL)");
         // The identity hash lives in one row, id 42, and INSERT OR REPLACE keeps it a single row
-        // when this runs again. It must equal the hash passed to u_2 below.
+        // when this runs again. It must equal the hash passed to RoomOpenHelper below.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5440f6528c04be56dc1a643f82292e05')");
       }
@@ -80,7 +80,8 @@ public final class GroceryDb_Impl extends GroceryDb {
 
       @Override
       public final void onOpen(SupportSQLiteDatabase _db) {
-        // The connection is stored and j applied before any registered callback receives it.
+        // The connection is stored and the invalidation tracker set up before any registered
+        // callback receives it.
         GroceryDb_Impl.this.mDatabase = _db;
         GroceryDb_Impl.this.internalInitInvalidationTracker(_db);
         List<RoomDatabase.Callback> _callbacks = GroceryDb_Impl.this.mCallbacks;
