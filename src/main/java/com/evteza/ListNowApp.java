@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evteza.free.listNow.R;
-import com.evteza.models.Essentials;
 
 import app.evteza.di.BaseGroceryApplication;
 import app.evteza.di.SubscribeFailureListener;
@@ -34,7 +33,6 @@ public class ListNowApp extends BaseGroceryApplication {
         // instead of continuing without it.
         f_2 crashlytics = FirebaseApp.getInstance().get(f_2.class);
         if (crashlytics != null) {
-            Essentials currentEssentials = AppHelper.currentEssentials;
             x_2 core = crashlytics.a;
             Boolean collectionEnabled = Boolean.TRUE;
             c0_2 arbiter = core.b;

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -117,8 +116,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
         // Deferred because getResources() needs the activity's context, which is not ready inside
         // the constructor.
         this.adUnitId = LazyKt.lazy(() -> {
-            String unitId = this.getResources().getString(R.string.native_catalog);
-            return unitId;
+            return this.getResources().getString(R.string.native_catalog);
         });
     }
 
@@ -315,8 +313,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(R.menu.menu_dummy_search, menu);
+        this.getMenuInflater().inflate(R.menu.menu_dummy_search, menu);
         return true;
     }
 

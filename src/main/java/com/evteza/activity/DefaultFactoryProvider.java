@@ -1,7 +1,6 @@
 package com.evteza.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -149,7 +149,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)
-        val currentEssentials = AppHelper.currentEssentials
         AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this))
     }
 
@@ -180,7 +179,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                 logEvent("share_app", shareMessage)
             }
             R.id.action_send_list -> {
-                val currentEssentials = AppHelper.currentEssentials
                 val sharedPreferences =   getSharedPreferences(
                     getString(R.string.app_name),
                     Context.MODE_PRIVATE
@@ -422,7 +420,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     }
 
     override fun onButtonClicked(buttonCode: Int) {
-        val currentEssentials = AppHelper.currentEssentials
     }
 
 

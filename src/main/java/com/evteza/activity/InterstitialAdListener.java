@@ -1,7 +1,5 @@
 package com.evteza.activity;
 
-import com.evteza.models.Essentials;
-
 import app.ui.AppHelper;
 
 import y4.c_2;
@@ -13,7 +11,6 @@ import y4.j_2;
 public final class InterstitialAdListener extends c_2 {
    @Override
    public final void e() {
-      Essentials essentials = AppHelper.currentEssentials;
    }
 
    @Override

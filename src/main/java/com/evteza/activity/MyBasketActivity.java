@@ -3,15 +3,12 @@ package com.evteza.activity;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.adapter.GroceryAdapter;
 
 import com.evteza.free.listNow.R;
 import com.evteza.viewmodel.GroceryViewModel;
-
-import grocery.dao.GroceryDao;
 
 import app.databinding.MyBasketBinding;
 
@@ -33,17 +30,15 @@ public final class MyBasketActivity extends HiltMyBasketActivity implements Groc
    public static final int DEFAULT_FLAG = 0;
 
    public MyBasketActivity() {
-      DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
       // The view model is built on the first getValue(), from this activity's store, default
       // factory and creation extras, so it outlives configuration changes.
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroceryViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new ExtrasProvider(this));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroceryViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(this));
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_basket);
-      this.binding = (MyBasketBinding)viewBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_my_basket);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setTitle(this.getString(R.string.my_basket));
@@ -54,7 +49,7 @@ public final class MyBasketActivity extends HiltMyBasketActivity implements Groc
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ((GroceryDao)((GroceryViewModel)this.viewModel.getValue()).repository.groceryDao).getGroceriesByAdded(true).observe(this, new MyBasketListObserver(this));
+      ((GroceryViewModel)this.viewModel.getValue()).repository.groceryDao.getGroceriesByAdded(true).observe(this, new MyBasketListObserver(this));
    }
 
    @Override

@@ -123,9 +123,9 @@ public final class SplashActivity extends Activity {
       // Steps fire 500, 1000, 1500 and 2000 ms after onCreate. Only the last one is given
       // handlerRef.
       handler.postDelayed(new x1_2(3, this), 500L);
-      ((Handler)handlerRef.element).postDelayed(new y1_2(4, this), 1000L);
-      ((Handler)handlerRef.element).postDelayed(new androidx.activity.g_2(5, this), 1500L);
-      ((Handler)handlerRef.element).postDelayed(new DelayedStartRunnable(this, handlerRef), 2000L);
+      handlerRef.element.postDelayed(new y1_2(4, this), 1000L);
+      handlerRef.element.postDelayed(new androidx.activity.g_2(5, this), 1500L);
+      handlerRef.element.postDelayed(new DelayedStartRunnable(this, handlerRef), 2000L);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package com.evteza.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStore store = this.activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 }

@@ -26,8 +26,7 @@ data class GrocerySuggestions(var id:Int,
      */
     override fun equals(other: Any?): Boolean {
         if (other !is GrocerySuggestions) return false
-        val grocerySuggestions = other as GrocerySuggestions
-        return name == grocerySuggestions.name
+        return name == other.name
     }
 
     // Suggestions that are equal share a name, so the hash code is the name's.

@@ -34,7 +34,6 @@ class UpdateListService : HiltUpdateListService() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val essentials = AppHelper.currentEssentials
         // Runs on the IO dispatcher so that the DAO insert happens off the main thread.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
