@@ -234,7 +234,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      * so a failing listener registration still lets the loader be built; if building fails,
      * AdLoaderHandle receives FallbackAdLoader(FallbackLoaderStub()) instead.
      */
-    val adLoaderLazy by lazy {
+    val adLoader by lazy {
         val clientApi: ApiBroker = ClientRegistry.instance.apiBroker
         val adLoaderBuilder = AdLoaderBuilderTask(clientApi, this, adUnitId, AdapterCreator()).execute(this, false) as AdLoaderBuilderService
         try {
@@ -257,7 +257,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
 
     fun loadAds() {
         AppHelper.logDebug("loadAds at $adLoadPosition")
-        AppHelper.loadAd(adLoaderLazy)
+        AppHelper.loadAd(adLoader)
     }
 
     /**
