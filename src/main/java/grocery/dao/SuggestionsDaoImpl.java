@@ -58,16 +58,17 @@ public final class SuggestionsDaoImpl implements SuggestionsDao {
   }
 
   @Override
-  public Object insertSuggestion(final GrocerySuggestions details,
+  public Object insertSuggestion(final GrocerySuggestions suggestion,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // c() runs before the insert and i() sits in finally, so i() runs even if the insert
-        // throws. m() is reached only when the insert succeeds.
+        // beginTransaction() runs before the insert and endTransaction() sits in finally, so
+        // endTransaction() runs even if the insert throws. setTransactionSuccessful() is reached
+        // only when the insert succeeds.
         database.beginTransaction();
         try {
-          suggestionInsertAdapter.insert(details);
+          suggestionInsertAdapter.insert(suggestion);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -62,23 +61,23 @@ import app.ui.AppHelper;
 public final class CatalogActivity extends BaseSearchActivity implements CatalogAdapter.CatalogClickListener {
     public String category;
     public CatalogAdapter adapter;
-    public final int pageSize;
+    public final int adInterval;
     /**
      * Views are cached by id, so each findViewById runs once. Only non-null lookups are stored.
      */
     public LinkedHashMap viewCache = new LinkedHashMap<>();
     public final Lazy adUnitId;
-    public int adLoadCount;
+    public int adLoadPosition;
     /**
-     * Built on the first get() and reused afterwards, so every loadAds call shares one
+     * Built on the first getValue() and reused afterwards, so every loadAds call shares one
      * AdLoaderHandle.
      */
     public final Lazy adLoader;
 
     public CatalogActivity() {
-        this.adLoadCount = 8;
-        this.pageSize = 9;
-        // The lambda runs only when get() is called, after construction. That is why it can read
+        this.adLoadPosition = 8;
+        this.adInterval = 9;
+        // The lambda runs only when getValue() is called, after construction. Thus it can read
         // adUnitId, which is assigned after it.
         this.adLoader = LazyKt.lazy(() -> {
             CatalogActivity activity = this;
@@ -117,8 +116,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
         // Deferred because getResources() needs the activity's context, which is not ready inside
         // the constructor.
         this.adUnitId = LazyKt.lazy(() -> {
-            String unitId = this.getResources().getString(R.string.native_catalog);
-            return unitId;
+            return this.getResources().getString(R.string.native_catalog);
         });
     }
 
@@ -126,7 +124,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      * The first call creates the ad loader. Later calls reuse it.
      */
     public final void loadAds() {
-        AppHelper.logDebug("loadAds at " + adLoadCount);
+        AppHelper.logDebug("loadAds at " + adLoadPosition);
         AdLoaderHandle adLoader = (AdLoaderHandle) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }
@@ -315,8 +313,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(R.menu.menu_dummy_search, menu);
+        this.getMenuInflater().inflate(R.menu.menu_dummy_search, menu);
         return true;
     }
 

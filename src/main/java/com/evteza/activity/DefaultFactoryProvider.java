@@ -1,13 +1,12 @@
 package com.evteza.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the lazy view model the activity's default factory, read each time a() is called.
+ * Hands the lazy view model the activity's default factory, read each time invoke() is called.
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
@@ -19,7 +18,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

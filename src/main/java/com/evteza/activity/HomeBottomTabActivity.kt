@@ -79,11 +79,10 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     var searchActive = false
 
     // Per-tab item counts, written by the tab observers; the tab switch puts them in the hint.
-    // listSize is the personal care count.
     @JvmField var eatablesCount = 0
     @JvmField var kitchenCount = 0
     @JvmField var householdCount = 0
-    @JvmField var listSize = 0
+    @JvmField var personalCareCount = 0
     @JvmField var othersCount = 0
 
     override fun onSearchStateChanged(isSearching: Boolean) {
@@ -150,7 +149,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.searchBar.menu.setOnMenuItemClickListener(this)
-        val currentEssentials = AppHelper.currentEssentials
         AppHelper.observeOnce(grocerySuggestionsViewModel.suggestions, this, ListChangeObserver(0, this))
     }
 
@@ -181,7 +179,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
                 logEvent("share_app", shareMessage)
             }
             R.id.action_send_list -> {
-                val currentEssentials = AppHelper.currentEssentials
                 val sharedPreferences =   getSharedPreferences(
                     getString(R.string.app_name),
                     Context.MODE_PRIVATE
@@ -400,16 +397,16 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     }
     lateinit var binding: HomeBinding
 
-    /**
-     * The shared list is handled before super.onNewIntent. getIntent still returns the launch
-     * intent, so the new intent is passed explicitly.
-     */
     // The bottom bar gets back the tab it showed; selecting that tab again shows its fragment too.
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         binding.bottomNavigation.selectedItemId = binding.bottomNavigation.selectedItemId
     }
 
+    /**
+     * The shared list is handled before super.onNewIntent. getIntent still returns the launch
+     * intent, so the new intent is passed explicitly.
+     */
     protected override fun onNewIntent(intent: Intent?) {
         // An intent without a link loads nothing; the launch intent's link is not read again.
         if (intent?.data != null)
@@ -423,7 +420,6 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
     }
 
     override fun onButtonClicked(buttonCode: Int) {
-        val currentEssentials = AppHelper.currentEssentials
     }
 
 
@@ -437,9 +433,9 @@ class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListe
             adapter?.let {
                 adapter.groceries.clear()
                 adapter.groceries.addAll(items)
-                val suggesstions = adapter.allGroceries
-                suggesstions.clear()
-                suggesstions.addAll(adapter.groceries)
+                val allGroceries = adapter.allGroceries
+                allGroceries.clear()
+                allGroceries.addAll(adapter.groceries)
                 adapter.notifyDataSetChanged()
             }
 

@@ -34,7 +34,6 @@ class UpdateListService : HiltUpdateListService() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val essentials = AppHelper.currentEssentials
         // Runs on the IO dispatcher so that the DAO insert happens off the main thread.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
@@ -72,14 +71,14 @@ class UpdateListService : HiltUpdateListService() {
         AppHelper.logVerbose(" grocerySuggestionsRepo in FirebaseMessagingService : ${grocerySuggestionsRepo} ")
     }
 
-    private suspend fun insertSuggestion(suggestions:GrocerySuggestions) {
+    private suspend fun insertSuggestion(suggestion:GrocerySuggestions) {
           
-          grocerySuggestionsRepo.dao.insertSuggestion(suggestions)
-          AppHelper.logDebug("new GrocerySuggestion $suggestions inserted")
+          grocerySuggestionsRepo.dao.insertSuggestion(suggestion)
+          AppHelper.logDebug("new GrocerySuggestion $suggestion inserted")
     }
     /**
      * Token refreshes are ignored, and nothing here stores the new token.
      */
-    override fun onNewToken(p0: String) {
+    override fun onNewToken(token: String) {
     }
 }
