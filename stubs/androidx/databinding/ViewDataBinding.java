@@ -1,9 +1,8 @@
 // Stand-in for the data binding runtime's ViewDataBinding: maps a layout's tagged views into
 // binding slots, links included layouts, and runs a binding's pending expressions on the main
-// thread after a rebind is requested. Its members keep the minified names most bindings call: T
-// mapBindings, R invalidateAll, Q hasPendingBindings, N executeBindings, U requestRebind, C
-// notifyChange, O executes an included binding, G the containing binding, c_2 IncludedLayouts, A
-// the root view. Bindings written with the real names reach the same members through them.
+// thread after a rebind is requested. The included bindings' link to the binding that includes
+// them, mContainingBinding, is public here, as the bindings set it themselves; IncludedLayouts
+// takes the included layouts without the parent view's index.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -22,9 +21,9 @@ public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
-    public final View A;
+    protected final View mRoot;
     /** The binding that includes this one, which then runs its bindings. */
-    public ViewDataBinding G;
+    public ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -36,11 +35,11 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        A = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return A;
+        return mRoot;
     }
 
     /** The owner a binding's LiveData would be observed with; none of this app's bindings has any. */
@@ -52,39 +51,19 @@ public abstract class ViewDataBinding {
         return mLifecycleOwner;
     }
 
-    public void R() {
-        invalidateAll();
-    }
+    public abstract void invalidateAll();
 
-    public boolean Q() {
-        return hasPendingBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    protected void N() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    protected void executeBindings() {
+    /** This stand-in keeps no property observers, so there is no one to tell. */
+    public void notifyChange() {
     }
 
     protected void requestRebind() {
-        U();
-    }
-
-    /** This stand-in keeps no property observers, so there is no one to tell. */
-    public void C() {
-    }
-
-    protected void U() {
-        if (G != null) {
-            G.U();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -97,29 +76,29 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        if (G == null) {
+        if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {
-            G.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
     }
 
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            U();
+            requestRebind();
             return;
         }
-        if (!Q()) {
+        if (!hasPendingBindings()) {
             return;
         }
         mIsExecutingPendingBindings = true;
-        N();
+        executeBindings();
         mIsExecutingPendingBindings = false;
     }
 
-    /** Runs this included binding's pending expressions for the binding that includes it. */
-    public final void O() {
-        executeBindingsInternal();
+    /** Runs an included binding's pending expressions for the binding that includes it. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
     }
 
     /**
@@ -127,20 +106,15 @@ public abstract class ViewDataBinding {
      * tagged "binding_N", views whose id viewsWithIds maps to a slot, and included layouts, which
      * are bound to their own binding classes.
      */
-    protected static Object[] T(DataBindingComponent bindingComponent, View root, int numBindings,
-            c_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            c_2 includes, SparseIntArray viewsWithIds) {
-        return T(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         if (isRoot && tagText != null && tagText.startsWith(LAYOUT_TAG_PREFIX)) {
@@ -160,7 +134,7 @@ public abstract class ViewDataBinding {
             if (includes != null && childTag instanceof String && ((String) childTag).startsWith(LAYOUT_TAG_PREFIX)) {
                 String childLayout = ((String) childTag).substring(LAYOUT_TAG_PREFIX.length(),
                         ((String) childTag).lastIndexOf('_'));
-                c_2.Entry include = includes.find(childLayout);
+                IncludedLayouts.Entry include = includes.find(childLayout);
                 if (include != null) {
                     store(bindings, include.index, DataBindingUtil.bind(bindingComponent, child, include.layoutId));
                     continue;
@@ -181,14 +155,14 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts that a binding's layout includes, with the slot each included binding fills. */
-    protected static class c_2 {
+    protected static class IncludedLayouts {
         private final List<Entry> mEntries = new ArrayList<>();
 
-        public c_2() {
+        public IncludedLayouts() {
         }
 
         /** The included layouts' names, their binding slots and their layout ids. */
-        public void a(String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(String[] layouts, int[] indexes, int[] layoutIds) {
             for (int i = 0; i < layouts.length; i++) {
                 mEntries.add(new Entry(layouts[i], indexes[i], layoutIds[i]));
             }

@@ -15,13 +15,13 @@ import app.model.EatablesCategory;
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x2 marks new basketItems and 0x4 a full rebind from R(); bit 0x1 is never tested here.
+ * Bit 0x2 marks new basketItems and 0x4 invalidateAll; bit 0x1 is never tested here.
  */
 @SuppressWarnings("RestrictedApi")
 public final class BasketListBindingImpl extends BasketListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,16 +33,16 @@ public final class BasketListBindingImpl extends BasketListBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
+        sIncludes = new ViewDataBinding.IncludedLayouts();
         // Include slot 1 is the index later cast to NoGroceryBinding; rvEatables at slot 2 is the
         // RecyclerView.
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.setIncludes(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
 
     public BasketListBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     private BasketListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -51,17 +51,17 @@ public final class BasketListBindingImpl extends BasketListBinding  {
         // null.
         final ViewDataBinding binding = (ViewDataBinding) bindings[1];
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,37 +69,37 @@ public final class BasketListBindingImpl extends BasketListBinding  {
         }
 
         EatablesCategory basketItems = this.basketItems;
-        // Example: after R() the flags are 4, and 4 & 0x6 = 4, so basketItems is forwarded again.
+        // After invalidateAll the flags are 4, and 4 & 0x6 = 4, so basketItems is forwarded again.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
             this.noGroceryLayout.setEatables(basketItems);
         }
         // Runs on every pass, even when neither bit is set.
-        this.noGroceryLayout.O();
+        executeBindingsOn(this.noGroceryLayout);
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (this.noGroceryLayout.Q()) {
+        if (this.noGroceryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4L;
         }
-        this.noGroceryLayout.R();
-        U();
+        this.noGroceryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class BasketListBindingImpl extends BasketListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x2 comes from R(); nothing shown sets 0x1, so only R() and the starting -1 trigger a pass.
+ * Bit 0x2 comes from invalidateAll; nothing sets 0x1, so only it and the starting -1 start a pass.
  */
 @SuppressWarnings("RestrictedApi")
 public final class CardItemBindingImpl extends TextPairBinding {
@@ -32,7 +32,7 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     public CardItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class CardItemBindingImpl extends TextPairBinding {
         this.tvSecond.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,10 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
 
     public DeleteAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 through 4: the root plus the four ids listed below.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DeleteAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvNoDelete comes from slot 4 and tvYesDelete from slot 3, following sViewsWithIds rather
@@ -28,22 +28,22 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag bit. N clears it without touching any view.
+                // 0x1 is the only flag bit. executeBindings clears it without touching any view.
                 this.mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,8 +53,8 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
     }
 
     @Override
-    public final void N() {
-        // There is nothing to bind, so clearing the flags is all N does.
+    public final void executeBindings() {
+        // There is nothing to bind, so clearing the flags is all executeBindings does.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,12 +16,12 @@ import com.evteza.free.listNow.R;
  * Binding of fragment_others: forwards basketItems to the included empty-state panel.
  */
 public final class FragmentOthersBinding extends MyBasketBinding2 {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes.setIncludes(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
@@ -29,21 +29,21 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
     public long mDirtyFlags = -1L;
 
     public FragmentOthersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentOthersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (NoGroceryBinding) bindings[1], (RecyclerView) bindings[2]);
         if (noGroceryLayout != null) {
-            noGroceryLayout.G = this;
+            noGroceryLayout.mContainingBinding = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,26 +52,26 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             noGroceryLayout.setEatables(basketItems);
         }
-        noGroceryLayout.O();
+        executeBindingsOn(noGroceryLayout);
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return noGroceryLayout.Q();
+        return noGroceryLayout.hasPendingBindings();
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        noGroceryLayout.R();
-        U();
+        noGroceryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FragmentOthersBinding extends MyBasketBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

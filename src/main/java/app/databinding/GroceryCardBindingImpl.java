@@ -17,7 +17,7 @@ import com.evteza.free.listNow.R;
 public final class GroceryCardBindingImpl extends SingleViewBinding {
     public GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the card root at 0 and the five ids from sViewsWithIds at 1-5.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private GroceryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((View) bindings[2])
@@ -33,22 +33,22 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
 
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id_2.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag bit. N clears it and changes no view.
+                // 0x1 is the only flag bit. executeBindings clears it and changes no view.
                 this.mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     public GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 50 slots cover indexes 0 through 49. Adding a view with an id needs both a new
         // sViewsWithIds entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
     private GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         TextView tvPersonalCare = (TextView) bindings[27];
         TextView tvTravelEssentials = (TextView) bindings[31];
         TextView tvTravelEssentialsLeft = (TextView) bindings[32];
-        // All bits are set first, so the binding counts as dirty until R replaces the flags.
+        // All bits are set first, so the binding is dirty until invalidateAll replaces the flags.
         this.mDirtyFlags = -1L;
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -139,19 +139,19 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         this.mCallback15 = new LongClickListener(this, 7);
         this.mCallback13 = new LongClickListener(this, 3);
         // Runs last, so every listener already exists before the flags are set.
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,9 +161,9 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // The flags are taken and cleared in one locked step, and views are touched outside the
-        // lock. A bit set in between waits for the next N.
+        // lock. A bit set in between waits for the next executeBindings.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,12 +193,12 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         // The field is written before the flag, outside the lock.
         this.viewModel = viewModel;
         synchronized(this) {
-            // Sets 0x1. N checks only 0x2, so this bit gets cleared there without changing any
+            // Sets 0x1. executeBindings checks only 0x2, so it clears this bit without changing any
             // view.
             mDirtyFlags |= 0x1L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
 
     /**

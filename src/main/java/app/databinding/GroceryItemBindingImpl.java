@@ -21,7 +21,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     public GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table. The three child views are the ones whose tags are cleared
         // below.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1]),
@@ -34,22 +34,22 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
         root.setTag(R.id_2.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind, and setGroceryItem adds 0x1. Both fall under the 0x3
-                // mask in N.
+                // mask in executeBindings.
                 this.mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,8 +100,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
     public long mDirtyFlags;
 }

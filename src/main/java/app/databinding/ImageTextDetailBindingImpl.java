@@ -21,7 +21,7 @@ import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
 /**
- * Bit 0x1 marks a new item and 0x2 a full rebind from R(); the starting -1 sets both.
+ * Bit 0x1 marks a new item and 0x2 a full rebind (invalidateAll); the starting -1 sets both.
  */
 @SuppressWarnings("RestrictedApi")
 public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
@@ -30,7 +30,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     public long dirtyFlags = -1;
 
     public ImageTextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     private ImageTextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         this.quantityView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setItem call during binding leaves
@@ -63,7 +63,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
 
         String itemDesc = null;
 
-        // Example: after R() the flags are 2, and 2 & 0x3 = 2, so every view is rebound.
+        // Example: after invalidateAll the flags are 2, and 2 & 0x3 = 2, so every view is rebound.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
         String itemImageUrl = null;
 
@@ -91,7 +91,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,12 +101,12 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Plain assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            // Assignment drops a pending 0x1 bit; 0x2 alone still passes executeBindings' 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -91,7 +91,7 @@ public final class InstallItemBinding extends InstallBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        C();
+        notifyChange();
         requestRebind();
     }
 }

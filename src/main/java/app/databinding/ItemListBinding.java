@@ -99,7 +99,7 @@ public final class ItemListBinding extends NoGroceryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        C();
+        notifyChange();
         requestRebind();
     }
 }

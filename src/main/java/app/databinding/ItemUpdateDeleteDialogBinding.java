@@ -13,35 +13,35 @@ public final class ItemUpdateDeleteDialogBinding extends PlainBindingBase {
     public long mDirtyFlags = -1L;
 
     public ItemUpdateDeleteDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemUpdateDeleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class LanguageListBinding extends SuggestionsBinding  {
 
     public LanguageListBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 3 must exceed the highest index read, which is 2.
-        this(component, view, ViewDataBinding.T(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     private LanguageListBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class LanguageListBinding extends SuggestionsBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             dirtyFlags = 0;
@@ -57,7 +57,7 @@ public final class LanguageListBinding extends SuggestionsBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the starting -1.
             if (dirtyFlags != 0) {
@@ -68,10 +68,10 @@ public final class LanguageListBinding extends SuggestionsBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

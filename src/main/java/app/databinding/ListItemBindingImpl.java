@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.evteza.free.listNow.R;
 
 /**
- * No variables: N only clears the flags and never writes to a view.
+ * No variables: executeBindings only clears the flags and never writes to a view.
  */
 @SuppressWarnings("RestrictedApi")
 public final class ListItemBindingImpl extends CardItemBinding  {
@@ -34,7 +34,7 @@ public final class ListItemBindingImpl extends CardItemBinding  {
 
     public ListItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 4 covers slots 0 to 3.
-        this(component, view, ViewDataBinding.T(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     private ListItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class ListItemBindingImpl extends CardItemBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             this.dirtyFlags = 0;
@@ -57,7 +57,7 @@ public final class ListItemBindingImpl extends CardItemBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public final class ListItemBindingImpl extends CardItemBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

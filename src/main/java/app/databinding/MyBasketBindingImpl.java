@@ -13,12 +13,12 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
     /**
      * Slot 1 holds the binding of the included layout_no_grocery, not a plain view.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public MyBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the include at 1 and rvMyBasket at 2.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MyBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((NoGroceryBinding) bindings[1]), ((RecyclerView) bindings[2]));
@@ -27,41 +27,41 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
         ViewDataBinding binding = this.noGroceryLayout;
         // Linking is skipped when no included binding was produced.
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind; setMyBasketItems adds 0x2.
                 this.mDirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound together.
-        this.noGroceryLayout.R();
-        U();
+        this.noGroceryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either this binding or the included one has pending flags.
-        if (noGroceryLayout.Q()) {
+        if (noGroceryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
             this.noGroceryLayout.setEatables(myBasketItems);
         }
         // Runs on the included binding on every pass, whatever the flags were.
-        this.noGroceryLayout.O();
+        executeBindingsOn(this.noGroceryLayout);
     }
 
 
@@ -85,13 +85,13 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
     public long mDirtyFlags;
     static {
-        sIncludes = new ViewDataBinding.c_2();
-        sIncludes.a(new String[]{"layout_no_grocery"},
+        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes.setIncludes(new String[]{"layout_no_grocery"},
             new int[]{1},
             new int[]{com.evteza.free.listNow.R.layout.layout_no_grocery});
 

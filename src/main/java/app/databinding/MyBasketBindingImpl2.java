@@ -22,7 +22,7 @@ import com.evteza.free.listNow.R;
 public final class MyBasketBindingImpl2 extends CardItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,16 +34,16 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
+        sIncludes = new ViewDataBinding.IncludedLayouts();
         // Include slot 1 is the index cast to NoGroceryBinding; rvMyBasket at slot 2 is cast but
         // not kept.
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes.setIncludes(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvMyBasket, 2);
     }
 
     public MyBasketBindingImpl2(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     private MyBasketBindingImpl2(DataBindingComponent component, View view, Object[] bindings) {
@@ -53,17 +53,17 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         // Same object as noGroceryLayout above; the assignment is skipped when it is null.
         final ViewDataBinding binding = (NoGroceryBinding) this.contentView;
         if (binding != null) {
-            binding.G = this;
+            binding.mContainingBinding = this;
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,36 +71,36 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         }
 
         EatablesCategory basketItems = (EatablesCategory) (Object) this.nameView;
-        // No method shown sets 0x2; the starting -1 and the 0x4 from R() are what pass this mask.
+        // Nothing sets 0x2; the starting -1 and the 0x4 from invalidateAll are what pass this mask.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 
         if (dirtyFlagsOrVariableIndices0 != 0) {
             ((NoGroceryBinding) this.contentView).setEatables(basketItems);
         }
-        ((NoGroceryBinding) this.contentView).O();
+        executeBindingsOn((NoGroceryBinding) this.contentView);
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (((NoGroceryBinding) this.contentView).Q()) {
+        if (((NoGroceryBinding) this.contentView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assignment clears every other bit; 0x4 alone passes N's 0x6 mask.
+            // Assignment clears every other bit; 0x4 alone passes executeBindings' 0x6 mask.
             this.dirtyFlags = 0x4L;
         }
-        ((NoGroceryBinding) this.contentView).R();
-        U();
+        ((NoGroceryBinding) this.contentView).invalidateAll();
+        requestRebind();
     }
 }

@@ -17,12 +17,12 @@ import com.evteza.free.listNow.R;
  * category to the panel.
  */
 public final class PersonalCareBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.c_2();
-        sIncludes.a(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
+        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes.setIncludes(new String[]{"layout_no_grocery"}, new int[]{1}, new int[]{R.layout.layout_no_grocery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvEatables, 2);
     }
@@ -33,7 +33,7 @@ public final class PersonalCareBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public PersonalCareBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PersonalCareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public final class PersonalCareBinding extends ViewDataBinding {
         layoutNoGrocery = (NoGroceryBinding) bindings[1];
         rvEatables = (RecyclerView) bindings[2];
         if (layoutNoGrocery != null) {
-            layoutNoGrocery.G = this;
+            layoutNoGrocery.mContainingBinding = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,26 +58,26 @@ public final class PersonalCareBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             layoutNoGrocery.setEatables(category);
         }
-        layoutNoGrocery.O();
+        executeBindingsOn(layoutNoGrocery);
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return layoutNoGrocery.Q();
+        return layoutNoGrocery.hasPendingBindings();
     }
 
     @Override
-    public void R() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        layoutNoGrocery.R();
-        U();
+        layoutNoGrocery.invalidateAll();
+        requestRebind();
     }
 
     public void setCategory(EatablesCategory category) {
@@ -85,7 +85,7 @@ public final class PersonalCareBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

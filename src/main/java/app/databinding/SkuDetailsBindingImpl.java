@@ -14,7 +14,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x1 marks new details and 0x2 a full rebind from R(); the starting -1 sets both.
+ * Bit 0x1 marks new details and 0x2 a full rebind (invalidateAll); the starting -1 sets both.
  */
 @SuppressWarnings("RestrictedApi")
 public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
@@ -35,7 +35,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
 
     public SkuDetailsBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 must exceed the highest index read, which is 4.
-        this(component, view, ViewDataBinding.T(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private SkuDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         this.titleView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            // Assignment drops a pending 0x1 bit; 0x2 alone still passes executeBindings' 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.evteza.free.listNow.R;
 public final class SuggestionsBindingImpl extends SingleViewBinding {
     public SuggestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and rv_grocery_suggestions at 1.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private SuggestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent receives only the RecyclerView from slot 1.
@@ -24,22 +24,22 @@ public final class SuggestionsBindingImpl extends SingleViewBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id_2.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag bit. N clears it and changes no view.
+                // 0x1 is the only flag bit. executeBindings clears it and changes no view.
                 this.mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class SuggestionsBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import entity.GroceryItem;
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x1 marks a new item and 0x2 a full rebind from R(); the starting -1 sets both.
+ * Bit 0x1 marks a new item and 0x2 a full rebind (invalidateAll); the starting -1 sets both.
  */
 @SuppressWarnings("RestrictedApi")
 public final class TextDetailBindingImpl extends TextDetailBinding  {
@@ -22,7 +22,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     public long dirtyFlags = -1;
 
     public TextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     private TextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         this.priceView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            // Assignment drops a pending 0x1 bit; 0x2 alone still passes executeBindings' 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -100,7 +100,7 @@ public final class ChangeLanguageFragment extends DialogFragment implements Lang
         // Inflated with attachToRoot false. The container only supplies layout params, and the
         // returned root is added to the hierarchy by the fragment machinery.
         binding = (SuggestionsBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_change_language, container, false), R.layout.fragment_change_language);
-        return binding.A;
+        return binding.getRoot();
     }
 
     @Override

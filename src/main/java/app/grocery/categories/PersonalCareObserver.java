@@ -61,7 +61,7 @@ public final class PersonalCareObserver implements Observer<Object> {
         String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.personal_care)});
         binding.setCategory(new EatablesCategory(string, R.drawable.ic_personal_care));
         PersonalCareBinding binding2 = fragment.binding;
-        View root = binding2.layoutNoGrocery.A;
+        View root = binding2.layoutNoGrocery.getRoot();
         // An empty list shows the no-grocery layout and its sad animation, and a non-empty one
         // hides both.
         AppHelper.setVisible(root, items.isEmpty());

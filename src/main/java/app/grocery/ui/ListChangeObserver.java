@@ -199,7 +199,7 @@ public final class ListChangeObserver implements Observer<Object>
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View root = rootBinding.noGroceryLayout.A;
+                View root = rootBinding.noGroceryLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
                 // The empty layout and the sad animation below both use the same isEmpty test on
                 // the copied list.

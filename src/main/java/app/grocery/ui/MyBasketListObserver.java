@@ -53,7 +53,7 @@ public final class MyBasketListObserver implements Observer
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.noGroceryLayout.A;
+        View root = rootBinding.noGroceryLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
         // Visibility follows the copied list: an empty list shows the no-grocery layout and a
         // non-empty one hides it.
