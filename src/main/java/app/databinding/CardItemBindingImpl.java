@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evteza.free.listNow.R;
 
@@ -58,8 +59,8 @@ public final class CardItemBindingImpl extends TextPairBinding {
 
         // Both texts are set to null on every pass that gets through the mask.
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.tvFirst, null);
-            s0.a_2.a(this.tvSecond, null);
+            TextViewBindingAdapter.setText(this.tvFirst, null);
+            TextViewBindingAdapter.setText(this.tvSecond, null);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
 import app.ui.AppHelper;
@@ -88,8 +89,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
             RequestManager requestManager = Glide.with(imageView);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
                     .load(groceryItemImage).override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(imageView);
-            s0.a_2.a(this.nameText, groceryItemName);
-            s0.a_2.a(this.quantityText, groceryItemQuantity);
+            TextViewBindingAdapter.setText(this.nameText, groceryItemName);
+            TextViewBindingAdapter.setText(this.quantityText, groceryItemQuantity);
         }
     }
 

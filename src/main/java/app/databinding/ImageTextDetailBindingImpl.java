@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
 import app.ui.AppHelper;
@@ -85,8 +86,8 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
             BaseRequestOptions request = (RequestBuilder) requestManager.asDrawable().load(itemImageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             ((RequestBuilder) ((RequestBuilder) request.circleCrop()).dontAnimate()).into(imageView);
-            s0.a_2.a(this.nameView, itemDesc);
-            s0.a_2.a(this.quantityView, itemQuantity);
+            TextViewBindingAdapter.setText(this.nameView, itemDesc);
+            TextViewBindingAdapter.setText(this.quantityView, itemQuantity);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.LanguageItem;
 
@@ -63,8 +64,8 @@ public final class InstallItemBinding extends InstallBinding {
             }
         }
         if (effectiveMask != 0L) {
-            s0.a_2.a(this.tvTitle, title);
-            s0.a_2.a(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
     }
 

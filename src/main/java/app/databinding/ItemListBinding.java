@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.EatablesCategory;
 
@@ -72,7 +73,7 @@ public final class ItemListBinding extends NoGroceryBinding {
         }
         if (effectiveMask != 0L) {
             this.ivCategory.setImageResource(iconRes);
-            s0.a_2.a(tvCategory, title);
+            TextViewBindingAdapter.setText(tvCategory, title);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evteza.free.listNow.R;
 
@@ -47,8 +48,8 @@ public final class ItemRowBinding extends TextPairBinding {
         // views.
         long effectiveMask = dirtyFlags & 3L;
         if (effectiveMask != 0L) {
-            s0.a_2.a(this.tvSecond, secondText);
-            s0.a_2.a((TextView) ivIcon, firstText);
+            TextViewBindingAdapter.setText(this.tvSecond, secondText);
+            TextViewBindingAdapter.setText((TextView) ivIcon, firstText);
         }
     }
 

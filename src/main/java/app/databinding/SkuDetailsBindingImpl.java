@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.billingclient.api.SkuDetails;
 import com.evteza.free.listNow.R;
@@ -75,8 +76,8 @@ public final class SkuDetailsBindingImpl extends SkuDetailsBinding {
             detailsPrice = details.getPrice();
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.priceView, detailsPrice);
-            s0.a_2.a(this.titleView, detailsTitle);
+            TextViewBindingAdapter.setText(this.priceView, detailsPrice);
+            TextViewBindingAdapter.setText(this.titleView, detailsTitle);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
 
@@ -63,9 +64,9 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
                 itemDesc = item.name;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.titleView, itemDesc);
-            s0.a_2.a(this.subtitleView, itemDesc);
-            s0.a_2.a(this.priceView, itemPrice);
+            TextViewBindingAdapter.setText(this.titleView, itemDesc);
+            TextViewBindingAdapter.setText(this.subtitleView, itemDesc);
+            TextViewBindingAdapter.setText(this.priceView, itemPrice);
         }
     }
 
