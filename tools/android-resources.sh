@@ -46,12 +46,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J $T/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -F $T/resources.ap_
 
-# The minified build calls the app's id class R.id_2 (the binding classes use that name): it is the
-# same ids, so R gets it as a subclass of R.id.
-APP_R=$T/generated-sources/r/com/evteza/free/listNow/R.java
-sed -i 's/public static final class id {/public static class id {/' $APP_R
-sed -i '$ s/^}$/    public static final class id_2 extends id {\n    }\n}/' $APP_R
-
 # Robolectric's binary resource mode finds the app's resources through this file.
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -27,7 +27,7 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
             );
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,9 +63,9 @@ public final class DeleteAlertBindingImpl extends DeleteAlertBinding  {
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_delete_grocery, 1);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_delete_alert_message, 2);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_yes_delete, 3);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_no_delete, 4);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_delete_grocery, 1);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_delete_alert_message, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_yes_delete, 3);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_no_delete, 4);
     }
 }

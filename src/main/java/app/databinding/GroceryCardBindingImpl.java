@@ -32,7 +32,7 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
         this.mDirtyFlags = -1L;
 
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,10 +68,10 @@ public final class GroceryCardBindingImpl extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_grocery, 1);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.view_strike, 2);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_name, 3);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_quantity, 4);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_first_letter, 5);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_grocery, 1);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.view_strike, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_name, 3);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_quantity, 4);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_first_letter, 5);
     }
 }

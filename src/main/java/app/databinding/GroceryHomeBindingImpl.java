@@ -123,7 +123,7 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         this.categoryRow6.setTag(null);
         this.categoryRow7.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
 
         // The number given to each listener does not follow the field name: mCallback18 carries 6
         // and mCallback15 carries 7. Click numbers run 8-11 and long-click numbers run 1-7.
@@ -242,45 +242,45 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.swipe_get_suggestions, 12);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tvGoPro, 13);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.shimmerFrameLayout, 14);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables, 15);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables_left, 16);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_eatables_arrow, 17);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_eatables_grocery, 18);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_essentials, 19);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_left, 20);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_kitchen_essentials_arrow, 21);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_kitchen_essentials, 22);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household, 23);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household_left, 24);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_household_arrow, 25);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_household, 26);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care, 27);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care_left, 28);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_personal_care_arrow, 29);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_personal_care, 30);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials, 31);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials_left, 32);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_travel_essentials_arrow, 33);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_travel_essentials, 34);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others, 35);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others_left, 36);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_others_arrow, 37);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_others, 38);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket, 39);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket_left, 40);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_my_basket_arrow, 41);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.swipe_get_suggestions, 12);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tvGoPro, 13);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.shimmerFrameLayout, 14);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_eatables, 15);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_eatables_left, 16);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_eatables_arrow, 17);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_eatables_grocery, 18);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_kitchen_essentials, 19);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_kitchen_left, 20);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_kitchen_essentials_arrow, 21);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_kitchen_essentials, 22);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_household, 23);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_household_left, 24);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_household_arrow, 25);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_household, 26);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_personal_care, 27);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_personal_care_left, 28);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_personal_care_arrow, 29);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_personal_care, 30);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_travel_essentials, 31);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_travel_essentials_left, 32);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_travel_essentials_arrow, 33);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_travel_essentials, 34);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_others, 35);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_others_left, 36);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_others_arrow, 37);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_others, 38);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_my_basket, 39);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_my_basket_left, 40);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_my_basket_arrow, 41);
 
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_my_basket, 42);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_my_basket, 42);
 
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rl_empty_list, 43);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_sad, 44);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_empty, 45);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.ad_frame, 46);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.progressBar, 47);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu, 48);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu_share, 49);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rl_empty_list, 43);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_sad, 44);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_empty, 45);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.ad_frame, 46);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.progressBar, 47);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.menu, 48);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.menu_share, 49);
     }
 }

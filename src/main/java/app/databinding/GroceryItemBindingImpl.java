@@ -34,7 +34,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

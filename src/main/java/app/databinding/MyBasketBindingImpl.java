@@ -30,7 +30,7 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
             binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -96,6 +96,6 @@ public final class MyBasketBindingImpl extends MyBasketBinding {
             new int[]{com.evteza.free.listNow.R.layout.layout_no_grocery});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rvMyBasket, 2);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rvMyBasket, 2);
     }
 }

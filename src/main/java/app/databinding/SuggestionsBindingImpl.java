@@ -23,7 +23,7 @@ public final class SuggestionsBindingImpl extends SingleViewBinding {
         );
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,6 +59,6 @@ public final class SuggestionsBindingImpl extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_grocery_suggestions, 1);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_grocery_suggestions, 1);
     }
 }
