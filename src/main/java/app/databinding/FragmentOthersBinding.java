@@ -15,7 +15,7 @@ import com.evteza.free.listNow.R;
 /**
  * Binding of fragment_others: forwards basketItems to the included empty-state panel.
  */
-public final class FragmentOthersBinding extends MyBasketBinding2 {
+public final class FragmentOthersBinding extends OthersListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

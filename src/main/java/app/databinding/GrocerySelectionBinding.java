@@ -30,7 +30,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     }
 
     private GrocerySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The include is wrapped as AdLog before the base constructor runs, so a missing child
+        // The include is bound to its view binding before the base constructor runs, so a missing child
         // view throws during construction.
         super(bindingComponent, root, bindUnknownItem(bindings[1]));
         RecyclerView rvGrocerySelection = (RecyclerView) bindings[2];
@@ -41,7 +41,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     }
 
     // Binds the included unknown-item layout; throws if one of its required views is missing
-    private static AdLog bindUnknownItem(Object layout) {
+    private static LayoutUnknownItemBinding bindUnknownItem(Object layout) {
         if (layout == null) {
             return null;
         }
@@ -63,7 +63,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
                         missingId = R.id.tvGroceryName;
                         TextView tvGroceryName = (TextView) view.findViewById(R.id.tvGroceryName);
                         if (tvGroceryName != null) {
-                            return new AdLog((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
+                            return new LayoutUnknownItemBinding((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
                         }
                     }
                 }

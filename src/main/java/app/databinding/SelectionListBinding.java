@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SelectionListBinding extends ViewDataBinding {
-    public final AdLog binding;
+    public final LayoutUnknownItemBinding binding;
 
-    public SelectionListBinding(Object _bindingComponent, View _root, AdLog binding) {
+    public SelectionListBinding(Object _bindingComponent, View _root, LayoutUnknownItemBinding binding) {
         super(_bindingComponent, _root, 0);
         this.binding = binding;
     }

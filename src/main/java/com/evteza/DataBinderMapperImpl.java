@@ -32,7 +32,7 @@ import app.databinding.ItemUpdateDeleteDialogBinding;
 import app.databinding.LanguageListBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.MyBasketBindingImpl;
-import app.databinding.MyBasketBindingImpl2;
+import app.databinding.FragmentMyBasketBinding;
 import app.databinding.PlanListBinding;
 import app.databinding.QuantityItemBinding;
 import app.databinding.SkuDetailsBindingImpl;
@@ -217,11 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(d_2.c("The tag for fragment_kitchen_items is invalid. Received: ", tag));
                         }
                     // fragment_mybasket and activity_my_basket are different layouts with
-                    // different classes: MyBasketBindingImpl2 here and MyBasketBindingImpl in case
+                    // different classes: FragmentMyBasketBinding here and MyBasketBindingImpl in case
                     // 5.
                     case 11:
                         if ("layout/fragment_mybasket_0".equals(tag)) {
-                            obj = new MyBasketBindingImpl2(component, view);
+                            obj = new FragmentMyBasketBinding(component, view);
                             break;
                         } else {
                             throw new IllegalArgumentException(d_2.c("The tag for fragment_mybasket is invalid. Received: ", tag));

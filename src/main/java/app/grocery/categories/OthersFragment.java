@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evteza.free.listNow.R;
 
-import app.databinding.MyBasketBinding2;
+import app.databinding.OthersListBinding;
 import app.grocery.ui.ActionObserver;
 
 /**
@@ -17,7 +17,7 @@ import app.grocery.ui.ActionObserver;
  */
 public final class OthersFragment extends TabFragment {
     public static final int TAB_INDEX = 4;
-    public MyBasketBinding2 binding;
+    public OthersListBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

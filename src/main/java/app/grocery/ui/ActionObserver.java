@@ -24,7 +24,7 @@ import app.grocery.categories.ChangeLanguageFragment;
 import app.grocery.categories.OthersFragment;
 import app.databinding.DeleteAlertBinding;
 import app.databinding.HomeBinding;
-import app.databinding.MyBasketBinding2;
+import app.databinding.OthersListBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -250,7 +250,7 @@ public final class ActionObserver implements Observer<Object> {
                 }
                 // Any non-empty emission makes the Others tab visible again.
                 homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(true);
-                MyBasketBinding2 othersBinding = fragment.binding;
+                OthersListBinding othersBinding = fragment.binding;
                 if (othersBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     othersBinding = null;
@@ -258,7 +258,7 @@ public final class ActionObserver implements Observer<Object> {
                 String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.others)});
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty…tString(R.string.others))");
                 othersBinding.setBasketItems(new EatablesCategory(string, R.drawable.ic_others));
-                MyBasketBinding2 othersBinding2 = fragment.binding;
+                OthersListBinding othersBinding2 = fragment.binding;
                 if (othersBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     othersBinding2 = null;
@@ -269,7 +269,7 @@ public final class ActionObserver implements Observer<Object> {
                 // sad animation is always turned off.
                 AppHelper.setVisible(root, items.isEmpty());
                 HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-                MyBasketBinding2 othersBinding3 = fragment.binding;
+                OthersListBinding othersBinding3 = fragment.binding;
                 if (othersBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     othersBinding3 = null;
@@ -294,14 +294,14 @@ public final class ActionObserver implements Observer<Object> {
                         }
                         emptyResults.add(Unit.INSTANCE);
                     }
-                    MyBasketBinding2 groceryListBinding = fragment.binding;
+                    OthersListBinding groceryListBinding = fragment.binding;
                     if (groceryListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         groceryListBinding = null;
                     }
                     RecyclerView listEatables = groceryListBinding.basketList;
                     Intrinsics.checkNotNullExpressionValue(listEatables, "");
-                    MyBasketBinding2 othersBinding5 = fragment.binding;
+                    OthersListBinding othersBinding5 = fragment.binding;
                     if (othersBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         othersBinding5 = null;

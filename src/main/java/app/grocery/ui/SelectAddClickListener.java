@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.viewmodel.SelectGroceryViewModel;
 
-import app.databinding.AdLog;
+import app.databinding.LayoutUnknownItemBinding;
 import app.databinding.SelectionListBinding;
 import app.grocery.tasks.SelectInsertCoroutine;
 import app.ui.AppHelper;
@@ -89,7 +89,7 @@ public final class SelectAddClickListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AdLog addLayout = clearBinding.binding;
+        LayoutUnknownItemBinding addLayout = clearBinding.binding;
         addLayout.nameInput.setText("");
         addLayout.quantityInput.setText("");
         SearchView searchView = selectgroceryactivity.searchView;

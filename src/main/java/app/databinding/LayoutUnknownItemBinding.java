@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the included unknown-item panel (layout_unknown_item), which
- * GrocerySelectionBinding looks up. Not the ads logger ads.AdLog.
+ * GrocerySelectionBinding looks up.
  */
-public final class AdLog {
+public final class LayoutUnknownItemBinding {
     private final ConstraintLayout rootView;
     public final ImageView btnAdd;
     public final EditText quantityInput;
     public final ImageView imageView;
     public final TextView nameInput;
 
-    public AdLog(ConstraintLayout rootView, ImageView btnAdd, EditText quantityInput, ImageView imageView,
-            TextView nameInput) {
+    public LayoutUnknownItemBinding(ConstraintLayout rootView, ImageView btnAdd, EditText quantityInput,
+            ImageView imageView, TextView nameInput) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.quantityInput = quantityInput;

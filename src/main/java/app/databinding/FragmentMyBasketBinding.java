@@ -19,7 +19,7 @@ import com.evteza.free.listNow.R;
  * NoGroceryBinding and the casts below hold.
  */
 @SuppressWarnings("RestrictedApi")
-public final class MyBasketBindingImpl2 extends CardItemBinding  {
+public final class FragmentMyBasketBinding extends CardItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,11 +42,11 @@ public final class MyBasketBindingImpl2 extends CardItemBinding  {
         sViewsWithIds.put(R.id.rvMyBasket, 2);
     }
 
-    public MyBasketBindingImpl2(@NonNull DataBindingComponent component, @NonNull View view) {
+    public FragmentMyBasketBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private MyBasketBindingImpl2(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentMyBasketBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (NoGroceryBinding) bindings[1]);
         // The cast checks the view type; the list itself is not kept
         RecyclerView basketList = (RecyclerView) bindings[2];

@@ -12,14 +12,14 @@ import app.model.EatablesCategory;
 /**
  * Holds the included empty-state binding and the basket list; super gets 1 because of the include.
  */
-public abstract class MyBasketBinding2 extends ViewDataBinding {
+public abstract class OthersListBinding extends ViewDataBinding {
 
     @NonNull
     public final NoGroceryBinding noGroceryLayout;
     @NonNull
     public final RecyclerView basketList;
 
-    public MyBasketBinding2(Object bindingComponent, View root, NoGroceryBinding noGroceryLayout, RecyclerView basketList) {
+    public OthersListBinding(Object bindingComponent, View root, NoGroceryBinding noGroceryLayout, RecyclerView basketList) {
         super(bindingComponent, root, 1);
         this.noGroceryLayout = noGroceryLayout;
 
