@@ -31,17 +31,17 @@ public abstract class GroceryHomeBinding extends ViewDataBinding {
     public final ImageView ivPersonalCareArrow;
     public final ImageView ivSad;
     public final ImageView ivTravelEssentialsArrow;
-    public final FloatingActionButton fabAction1;
-    public final FloatingActionButton fabAction2;
-    public final FloatingActionButton fabAction3;
-    public final FloatingActionButton fabAction4;
-    public final RelativeLayout categoryRow1;
-    public final RelativeLayout categoryRow2;
-    public final RelativeLayout categoryRow3;
-    public final RelativeLayout categoryRow4;
-    public final RelativeLayout categoryRow5;
-    public final RelativeLayout categoryRow6;
-    public final RelativeLayout categoryRow7;
+    public final FloatingActionButton fabAdd;
+    public final FloatingActionButton fabHelp;
+    public final FloatingActionButton fabLanguage;
+    public final FloatingActionButton fabVoice;
+    public final RelativeLayout relEatables;
+    public final RelativeLayout relHousehold;
+    public final RelativeLayout relKitchen;
+    public final RelativeLayout relMyBasket;
+    public final RelativeLayout relOthers;
+    public final RelativeLayout relPersonalCare;
+    public final RelativeLayout relTravelEssentials;
     public final RecyclerView rvEatablesGrocery;
     public final RecyclerView rvHousehold;
     public final RecyclerView rvKitchenEssentials;
@@ -62,11 +62,11 @@ public abstract class GroceryHomeBinding extends ViewDataBinding {
     public GroceryHomeBinding(Object bindingComponent, View root, FrameLayout adFrame, ImageView ivEatablesArrow,
             ImageView ivHouseholdArrow, ImageView ivKitchenEssentialsArrow, ImageView ivMyBasketArrow,
             ImageView ivOthersArrow, ImageView ivPersonalCareArrow, ImageView ivSad,
-            ImageView ivTravelEssentialsArrow, FloatingActionMenu menu, FloatingActionButton fabAction1,
-            FloatingActionButton fabAction2, FloatingActionButton fabAction3, FloatingActionButton fabAction4,
-            RelativeLayout categoryRow1, RelativeLayout categoryRow2, RelativeLayout categoryRow3,
-            RelativeLayout categoryRow4, RelativeLayout categoryRow5, RelativeLayout categoryRow6,
-            RelativeLayout categoryRow7, RecyclerView rvEatablesGrocery, RecyclerView rvHousehold,
+            ImageView ivTravelEssentialsArrow, FloatingActionMenu menu, FloatingActionButton fabAdd,
+            FloatingActionButton fabHelp, FloatingActionButton fabLanguage, FloatingActionButton fabVoice,
+            RelativeLayout relEatables, RelativeLayout relHousehold, RelativeLayout relKitchen,
+            RelativeLayout relMyBasket, RelativeLayout relOthers, RelativeLayout relPersonalCare,
+            RelativeLayout relTravelEssentials, RecyclerView rvEatablesGrocery, RecyclerView rvHousehold,
             RecyclerView rvKitchenEssentials, RecyclerView rvMyBasket, RecyclerView rvOthers,
             RecyclerView rvPersonalCare, RecyclerView rvTravelEssentials, TextView tvGoPro,
             TextView tvHouseholdLeft, TextView tvKitchenLeft, TextView tvOthersLeft, TextView tvPersonalCareLeft) {
@@ -82,17 +82,17 @@ public abstract class GroceryHomeBinding extends ViewDataBinding {
         this.ivPersonalCareArrow = ivPersonalCareArrow;
         this.ivSad = ivSad;
         this.ivTravelEssentialsArrow = ivTravelEssentialsArrow;
-        this.fabAction1 = fabAction1;
-        this.fabAction2 = fabAction2;
-        this.fabAction3 = fabAction3;
-        this.fabAction4 = fabAction4;
-        this.categoryRow1 = categoryRow1;
-        this.categoryRow2 = categoryRow2;
-        this.categoryRow3 = categoryRow3;
-        this.categoryRow4 = categoryRow4;
-        this.categoryRow5 = categoryRow5;
-        this.categoryRow6 = categoryRow6;
-        this.categoryRow7 = categoryRow7;
+        this.fabAdd = fabAdd;
+        this.fabHelp = fabHelp;
+        this.fabLanguage = fabLanguage;
+        this.fabVoice = fabVoice;
+        this.relEatables = relEatables;
+        this.relHousehold = relHousehold;
+        this.relKitchen = relKitchen;
+        this.relMyBasket = relMyBasket;
+        this.relOthers = relOthers;
+        this.relPersonalCare = relPersonalCare;
+        this.relTravelEssentials = relTravelEssentials;
         this.rvEatablesGrocery = rvEatablesGrocery;
         this.rvHousehold = rvHousehold;
         this.rvKitchenEssentials = rvKitchenEssentials;

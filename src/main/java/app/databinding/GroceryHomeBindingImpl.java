@@ -54,8 +54,8 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
 
     private GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot index must agree with sViewsWithIds, and a view of another type throws
-        // ClassCastException here. Row numbers do not follow slot order: categoryRow2 is slot 3
-        // and categoryRow3 is slot 2.
+        // ClassCastException here. Rows do not follow slot order: relHousehold is slot 3 and
+        // relKitchen is slot 2.
         super(bindingComponent, root, ((FrameLayout) bindings[46]),
             ((ImageView) bindings[17]),
             ((ImageView) bindings[25]),
@@ -111,17 +111,17 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         this.mDirtyFlags = -1L;
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.fabAction1.setTag(null);
-        this.fabAction2.setTag(null);
-        this.fabAction3.setTag(null);
-        this.fabAction4.setTag(null);
-        this.categoryRow1.setTag(null);
-        this.categoryRow2.setTag(null);
-        this.categoryRow3.setTag(null);
-        this.categoryRow4.setTag(null);
-        this.categoryRow5.setTag(null);
-        this.categoryRow6.setTag(null);
-        this.categoryRow7.setTag(null);
+        this.fabAdd.setTag(null);
+        this.fabHelp.setTag(null);
+        this.fabLanguage.setTag(null);
+        this.fabVoice.setTag(null);
+        this.relEatables.setTag(null);
+        this.relHousehold.setTag(null);
+        this.relKitchen.setTag(null);
+        this.relMyBasket.setTag(null);
+        this.relOthers.setTag(null);
+        this.relPersonalCare.setTag(null);
+        this.relTravelEssentials.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
 
@@ -173,18 +173,18 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         // every view as it was.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.fabAction1.setOnClickListener(this.mCallback8);
-            this.fabAction2.setOnClickListener(this.mCallback10);
-            this.fabAction3.setOnClickListener(this.mCallback11);
-            this.fabAction4.setOnClickListener(this.mCallback9);
-            // Row to long-click number: row1 1, row2 3, row3 2, row4 7, row5 6, row6 4, row7 5.
-            this.categoryRow1.setOnLongClickListener(this.mCallback12);
-            this.categoryRow2.setOnLongClickListener(this.mCallback13);
-            this.categoryRow3.setOnLongClickListener(this.mCallback14);
-            this.categoryRow4.setOnLongClickListener(this.mCallback15);
-            this.categoryRow5.setOnLongClickListener(this.mCallback18);
-            this.categoryRow6.setOnLongClickListener(this.mCallback16);
-            this.categoryRow7.setOnLongClickListener(this.mCallback17);
+            this.fabAdd.setOnClickListener(this.mCallback8);
+            this.fabHelp.setOnClickListener(this.mCallback10);
+            this.fabLanguage.setOnClickListener(this.mCallback11);
+            this.fabVoice.setOnClickListener(this.mCallback9);
+            // Long clicks: eatables 1, kitchen 2, household 3, personal care 4, travel 5, others 6, basket 7.
+            this.relEatables.setOnLongClickListener(this.mCallback12);
+            this.relHousehold.setOnLongClickListener(this.mCallback13);
+            this.relKitchen.setOnLongClickListener(this.mCallback14);
+            this.relMyBasket.setOnLongClickListener(this.mCallback15);
+            this.relOthers.setOnLongClickListener(this.mCallback18);
+            this.relPersonalCare.setOnLongClickListener(this.mCallback16);
+            this.relTravelEssentials.setOnLongClickListener(this.mCallback17);
         }
     }
 

@@ -12,11 +12,11 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final TextView tvName;
 
     /**
-     * The newGrocer argument is stored as ivGrocery; the icon comes before the name.
+     * The icon comes before the name.
      */
-    public IconTextBinding(Object _bindingComponent, View _root, ImageView newGrocer, TextView tvName) {
+    public IconTextBinding(Object _bindingComponent, View _root, ImageView ivGrocery, TextView tvName) {
         super(_bindingComponent, _root, 0);
-        this.ivGrocery = newGrocer;
+        this.ivGrocery = ivGrocery;
         this.tvName = tvName;
     }
 }

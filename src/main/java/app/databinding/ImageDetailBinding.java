@@ -14,23 +14,23 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ibAddGrocery;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivGrocery;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvName;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvQuantity;
 
     /**
      * Parameter order is not slot order; the Impl decides which slot fills which field.
      */
-    public ImageDetailBinding(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText) {
+    public ImageDetailBinding(Object bindingComponent, View root, ImageView ibAddGrocery, ImageView ivGrocery, TextView tvName, TextView tvQuantity) {
         super(bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.ibAddGrocery = ibAddGrocery;
+        this.ivGrocery = ivGrocery;
+        this.tvName = tvName;
+        this.tvQuantity = tvQuantity;
     }
 
 }

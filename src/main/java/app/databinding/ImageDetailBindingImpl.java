@@ -39,8 +39,7 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     private ImageDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // firstImage gets slot 3 (ib_add_grocery), secondImage slot 1 (iv_grocery), firstText slot
-        // 2 and secondText slot 4.
+        // Slots by view: ibAddGrocery 3, ivGrocery 1, tvName 2 and tvQuantity 4.
         super(component, view, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -62,7 +62,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
 
         String itemQuantity = null;
 
-        String itemDesc = null;
+        String itemName = null;
 
         // Example: after invalidateAll the flags are 2, and 2 & 0x3 = 2, so every view is rebound.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
@@ -74,7 +74,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
 
                 itemQuantity = item.quantity;
 
-                itemDesc = item.name;
+                itemName = item.name;
 
                 itemImageUrl = item.image;
         }
@@ -86,7 +86,7 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
             BaseRequestOptions request = (RequestBuilder) requestManager.asDrawable().load(itemImageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             ((RequestBuilder) ((RequestBuilder) request.circleCrop()).dontAnimate()).into(imageView);
-            TextViewBindingAdapter.setText(this.nameView, itemDesc);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
             TextViewBindingAdapter.setText(this.quantityView, itemQuantity);
         }
     }

@@ -94,9 +94,9 @@ public final class ItemListBinding extends NoGroceryBinding {
     }
 
     @Override
-    public void setEatables(EatablesCategory position) {
+    public void setEatables(EatablesCategory category) {
         // The field is set before bit 0 is raised, so the next pass reads the new category.
-        this.category = position;
+        this.category = category;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

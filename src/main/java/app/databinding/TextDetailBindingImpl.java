@@ -49,9 +49,9 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
 
         GroceryItem item = this.item;
 
-        String itemPrice = null;
+        String itemQuantity = null;
 
-        String itemDesc = null;
+        String itemName = null;
 
         // Example: setItem on clean flags gives 1, and 1 & 0x3 = 1, so the texts are rebound.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
@@ -59,14 +59,14 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         // A null item leaves every text null; they are still passed to the views.
         if ((dirtyFlagsOrVariableIndices0 != 0) && (item != null)) {
 
-                itemPrice = item.quantity;
+                itemQuantity = item.quantity;
 
-                itemDesc = item.name;
+                itemName = item.name;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, itemDesc);
-            TextViewBindingAdapter.setText(this.subtitleView, itemDesc);
-            TextViewBindingAdapter.setText(this.priceView, itemPrice);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
+            TextViewBindingAdapter.setText(this.subtitleView, itemName);
+            TextViewBindingAdapter.setText(this.priceView, itemQuantity);
         }
     }
 

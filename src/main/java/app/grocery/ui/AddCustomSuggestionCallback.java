@@ -55,7 +55,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = binding.binding.imageView;
+        ImageView imageView = binding.layoutUnknownItem.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutUnknownItem.ivAddedGrocery");
         AppHelper.loadImage(activity, imageUrl, imageView);
         activity.categoryName = imageUrl;
@@ -70,7 +70,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.binding.btnAdd.setEnabled(true);
+        binding2.layoutUnknownItem.btnAdd.setEnabled(true);
         View view = activity.searchView;
         if (view != null) {
             view.setEnabled(false);

@@ -35,7 +35,7 @@ class CompressAndUploadCoroutine(
         }
         // Uploading needs both a uri and a non-empty name.
         uri?.let {
-            activity.binding.binding.let { obj ->
+            activity.binding.layoutUnknownItem.let { obj ->
                 val groceryName = obj.nameInput.text.toString()
                 val description = obj.quantityInput.text.toString()
                 // This check also keeps substring(0, 1) below from throwing on an empty name.

@@ -41,14 +41,14 @@ public final class SelectAddClickListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String name = nameBinding.binding.nameInput.getText().toString();
+        String name = nameBinding.layoutUnknownItem.nameInput.getText().toString();
         SelectionListBinding quantityBinding = selectgroceryactivity.binding;
         if (quantityBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String quantity = quantityBinding.binding.quantityInput.getText().toString();
+        String quantity = quantityBinding.layoutUnknownItem.quantityInput.getText().toString();
         String categoryName = selectgroceryactivity.categoryName;
         // The selected category name is stored in the image field, and null becomes an empty
         // string.
@@ -70,7 +70,7 @@ public final class SelectAddClickListener
             }
             // The preview resets to the gallery icon only when a category name was set. The name
             // itself is cleared, so the next item gets no image unless one is chosen for it.
-            imageBinding.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
+            imageBinding.layoutUnknownItem.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
             selectgroceryactivity.categoryName = null;
         }
         StringBuilder builder = new StringBuilder();
@@ -82,14 +82,14 @@ public final class SelectAddClickListener
         }
         // The toast reads the name field again, so it must run before the fields are cleared
         // below.
-        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
+        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.layoutUnknownItem.nameInput.getText()).append(" added to Others").toString(), true);
         SelectionListBinding clearBinding = selectgroceryactivity.binding;
         if (clearBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LayoutUnknownItemBinding addLayout = clearBinding.binding;
+        LayoutUnknownItemBinding addLayout = clearBinding.layoutUnknownItem;
         addLayout.nameInput.setText("");
         addLayout.quantityInput.setText("");
         SearchView searchView = selectgroceryactivity.searchView;

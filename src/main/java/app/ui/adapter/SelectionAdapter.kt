@@ -53,11 +53,11 @@ class SelectionAdapter(@JvmField val items: ArrayList<Any>) : RecyclerView.Adapt
             with(holder.binding) {
                 val context: Context = root.context
 
-                firstText.text = item.name
-                secondText.text = item.quantity
-                AppHelper.loadImage(context, item.image, secondImage)
+                tvName.text = item.name
+                tvQuantity.text = item.quantity
+                AppHelper.loadImage(context, item.image, ivGrocery)
 
-                firstImage.setImageResource(if (item.checked) R.drawable.ic_check_circle else R.drawable.bg_grocery_circle)
+                ibAddGrocery.setImageResource(if (item.checked) R.drawable.ic_check_circle else R.drawable.bg_grocery_circle)
 
                 // Set click listeners
                 this.root.setOnClickListener(GroceryClickListener(this@SelectionAdapter, item, position))

@@ -87,10 +87,10 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adUnitId = resources.getString(R.string.native_home)
         AppHelper.observeOnce(selectViewModel.groceriesEditable,this,ListChangeObserver(2,this))
-        binding.binding.btnAdd.setOnClickListener(SelectAddClickListener(this))
+        binding.layoutUnknownItem.btnAdd.setOnClickListener(SelectAddClickListener(this))
         layoutHelper = LoadingDialog(this)
-        binding.binding.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
-        binding.binding.imageView.setOnClickListener { imagePicker.launch("image/*") }
+        binding.layoutUnknownItem.root.findViewById<View>(R.id.btn_refresh).setOnClickListener(GroceryRefreshListener(this, 1))
+        binding.layoutUnknownItem.imageView.setOnClickListener { imagePicker.launch("image/*") }
     }
 
 
@@ -122,7 +122,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
                 // clearing an unfiltered list does not refilter.
                 if (p0?.isEmpty() == true && (totalItems != adapter?.items?.size)) {
                     adapter?.filter?.filter("")
-                    AppHelper.setVisible(binding.binding.root, false)
+                    AppHelper.setVisible(binding.layoutUnknownItem.root, false)
                 }
                 return true
             }
@@ -207,11 +207,11 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
         // otherwise it is hidden only if it is currently visible.
         if (checked) {
             AppHelper.showToast(this, "No matches found", true)
-            AppHelper.setVisible(binding.binding.root, true)
-            binding.binding.nameInput.setText(itemName)
-            binding.binding.quantityInput.setText("01 Unit")
-        } else if(binding.binding.root.visibility==View.VISIBLE)
-            AppHelper.setVisible(binding.binding.root, false)
+            AppHelper.setVisible(binding.layoutUnknownItem.root, true)
+            binding.layoutUnknownItem.nameInput.setText(itemName)
+            binding.layoutUnknownItem.quantityInput.setText("01 Unit")
+        } else if(binding.layoutUnknownItem.root.visibility==View.VISIBLE)
+            AppHelper.setVisible(binding.layoutUnknownItem.root, false)
     }
 
 

@@ -121,7 +121,7 @@ public class HomeActivityTest {
     @Test
     public void voiceInputIsForProUsersAndOffersGoPro() {
         HomeActivity a = open();
-        a.activityMainBinding.fabAction4.performClick();
+        a.activityMainBinding.fabVoice.performClick();
         idle();
         assertEquals("This feature is available for pro users", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

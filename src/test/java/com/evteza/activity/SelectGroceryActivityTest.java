@@ -102,21 +102,21 @@ public class SelectGroceryActivityTest {
         idle();
         assertEquals(0, a.adapter.items.size());
         assertEquals("No matches found", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, a.binding.binding.getRoot().getVisibility());
-        assertEquals("kale", a.binding.binding.nameInput.getText().toString());
-        assertEquals("01 Unit", a.binding.binding.quantityInput.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.layoutUnknownItem.getRoot().getVisibility());
+        assertEquals("kale", a.binding.layoutUnknownItem.nameInput.getText().toString());
+        assertEquals("01 Unit", a.binding.layoutUnknownItem.quantityInput.getText().toString());
     }
 
     @Test
     public void customItemLandsInOthers() {
         SelectGroceryActivity a = start("EATABLES", false);
-        a.binding.binding.nameInput.setText("Kale");
-        a.binding.binding.quantityInput.setText("2 Unit");
-        a.binding.binding.btnAdd.performClick();
+        a.binding.layoutUnknownItem.nameInput.setText("Kale");
+        a.binding.layoutUnknownItem.quantityInput.setText("2 Unit");
+        a.binding.layoutUnknownItem.btnAdd.performClick();
         idle();
         assertEquals("Kale added to Others", ShadowToast.getTextOfLatestToast());
         assertEquals("OTHERS", listed(a).get(0).category);
-        assertEquals("", a.binding.binding.nameInput.getText().toString());
+        assertEquals("", a.binding.layoutUnknownItem.nameInput.getText().toString());
     }
 
     @Test
@@ -127,8 +127,8 @@ public class SelectGroceryActivityTest {
         File photo = new File(a.getCacheDir(), "photo.png");
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        a.binding.binding.nameInput.setText("Kale");
-        a.binding.binding.quantityInput.setText("1 Unit");
+        a.binding.layoutUnknownItem.nameInput.setText("Kale");
+        a.binding.layoutUnknownItem.quantityInput.setText("1 Unit");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 new app.grocery.ui.CompressAndUploadCoroutine(a, photo, Uri.fromFile(photo)).run(cont));
         idle();
@@ -147,7 +147,7 @@ public class SelectGroceryActivityTest {
             File photo = new File(a.getCacheDir(), name + ".png");
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-            a.binding.binding.nameInput.setText(name);
+            a.binding.layoutUnknownItem.nameInput.setText(name);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                     new app.grocery.ui.CompressAndUploadCoroutine(a, photo, Uri.fromFile(photo)).run(cont));
             idle();
