@@ -9,14 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
-import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evteza.free.listNow.R;
-import com.evteza.models.Essentials;
 
 public final class GroceryItemBindingImpl extends GroceryItemBinding {
     public GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -84,11 +80,9 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageView imageView = this.itemImage;
-            Essentials essentials = AppHelper.currentEssentials;
             // Load the image at 200x200 into the item's image view
-            RequestManager requestManager = Glide.with(imageView);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
-                    .load(groceryItemImage).override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(imageView);
+            Glide.with(imageView).asDrawable().load(groceryItemImage).override(200, 200)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
             TextViewBindingAdapter.setText(this.nameText, groceryItemName);
             TextViewBindingAdapter.setText(this.quantityText, groceryItemQuantity);
         }

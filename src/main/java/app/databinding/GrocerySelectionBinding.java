@@ -50,18 +50,18 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
         // cl_quantity_item_add_change, et_grocer_quantity, iv_added_grocery, then tvGroceryName.
         // The first one missing is reported.
         int missingId = R.id.btn_add;
-        ImageView btnAdd = (ImageView) view.findViewById(R.id.btn_add);
+        ImageView btnAdd = view.findViewById(R.id.btn_add);
         if (btnAdd != null) {
             missingId = R.id.cl_quantity_item_add_change;
             if ((ConstraintLayout) view.findViewById(R.id.cl_quantity_item_add_change) != null) {
                 missingId = R.id.et_grocer_quantity;
-                EditText etQuantity = (EditText) view.findViewById(R.id.et_grocer_quantity);
+                EditText etQuantity = view.findViewById(R.id.et_grocer_quantity);
                 if (etQuantity != null) {
                     missingId = R.id.iv_added_grocery;
-                    ImageView ivAddedGrocery = (ImageView) view.findViewById(R.id.iv_added_grocery);
+                    ImageView ivAddedGrocery = view.findViewById(R.id.iv_added_grocery);
                     if (ivAddedGrocery != null) {
                         missingId = R.id.tvGroceryName;
-                        TextView tvGroceryName = (TextView) view.findViewById(R.id.tvGroceryName);
+                        TextView tvGroceryName = view.findViewById(R.id.tvGroceryName);
                         if (tvGroceryName != null) {
                             return new LayoutUnknownItemBinding((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
                         }

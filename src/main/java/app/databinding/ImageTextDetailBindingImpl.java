@@ -11,15 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
-import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.evteza.free.listNow.R;
-import com.evteza.models.Essentials;
 
 /**
  * Bit 0x1 marks a new item and 0x2 a full rebind (invalidateAll); the starting -1 sets both.
@@ -81,11 +76,8 @@ public final class ImageTextDetailBindingImpl extends ImageTextDetailBinding {
         if ((dirtyFlagsOrVariableIndices0) != 0) {
             // Load the item image with Glide
             ImageView imageView = this.imageView;
-            Essentials essentials = AppHelper.currentEssentials;
-            RequestManager requestManager = Glide.with(imageView);
-            BaseRequestOptions request = (RequestBuilder) requestManager.asDrawable().load(itemImageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-            ((RequestBuilder) ((RequestBuilder) request.circleCrop()).dontAnimate()).into(imageView);
+            Glide.with(imageView).asDrawable().load(itemImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .circleCrop().dontAnimate().into(imageView);
             TextViewBindingAdapter.setText(this.nameView, itemName);
             TextViewBindingAdapter.setText(this.quantityView, itemQuantity);
         }
