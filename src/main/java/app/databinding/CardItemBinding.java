@@ -16,16 +16,16 @@ public abstract class CardItemBinding extends ViewDataBinding {
     // views; holds an image view or the included empty-state binding, depending on the constructor
     @NonNull
     public final Object contentView;
-    public TextView nameView;
+    public TextView quantityView;
 
-    public CardItemBinding(Object bindingComponent, View root, ImageView contentView, TextView nameView) {
+    public CardItemBinding(Object bindingComponent, View root, ImageView contentView, TextView quantityView) {
         super(bindingComponent, root, 0);
         this.contentView = contentView;
-        this.nameView = nameView;
+        this.quantityView = quantityView;
     }
 
     /**
-     * nameView stays null on this path; super gets 1, as the other bindings with an include do.
+     * quantityView stays null on this path; super gets 1, as the other bindings with an include do.
      */
     public CardItemBinding(Object bindingComponent, View root, NoGroceryBinding noGroceryLayout) {
         super(bindingComponent, root, 1);

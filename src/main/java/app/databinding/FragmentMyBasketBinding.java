@@ -70,7 +70,7 @@ public final class FragmentMyBasketBinding extends CardItemBinding  {
             this.dirtyFlags = 0;
         }
 
-        EatablesCategory basketItems = (EatablesCategory) (Object) this.nameView;
+        EatablesCategory basketItems = (EatablesCategory) (Object) this.quantityView;
         // Nothing sets 0x2; the starting -1 and the 0x4 from invalidateAll are what pass this mask.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x6L;
 

@@ -30,7 +30,7 @@ public final class ItemRowBinding extends TextPairBinding {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSecond.setTag(null);
-        ((TextView) ivIcon).setTag(null);
+        ivIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

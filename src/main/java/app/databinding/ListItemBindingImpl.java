@@ -38,7 +38,7 @@ public final class ListItemBindingImpl extends CardItemBinding  {
     }
 
     private ListItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // contentView gets slot 1 (iv_grocery) and nameView slot 3 (tv_quantity).
+        // contentView gets slot 1 (iv_grocery) and quantityView slot 3 (tv_quantity).
         super(component, view, (ImageView) bindings[1], (TextView) bindings[3]);
         // The cast checks the view type; the name view itself is not kept
         TextView tvName = (TextView) bindings[2];

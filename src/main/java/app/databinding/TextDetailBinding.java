@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import entity.GroceryItem;
 
 /**
- * Holds title, subtitle and price views plus the item they are filled from.
+ * Holds title, subtitle and quantity views plus the item they are filled from.
  */
 public abstract class TextDetailBinding extends ViewDataBinding {
 
@@ -19,16 +19,16 @@ public abstract class TextDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final TextView priceView;
+    public final TextView quantityView;
 
     // variables
     public GroceryItem item;
 
-    public TextDetailBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, TextView priceView) {
+    public TextDetailBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, TextView quantityView) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.priceView = priceView;
+        this.quantityView = quantityView;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
 
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.priceView.setTag(null);
+        this.quantityView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         if ((dirtyFlagsOrVariableIndices0) != 0) {
             TextViewBindingAdapter.setText(this.titleView, itemName);
             TextViewBindingAdapter.setText(this.subtitleView, itemName);
-            TextViewBindingAdapter.setText(this.priceView, itemQuantity);
+            TextViewBindingAdapter.setText(this.quantityView, itemQuantity);
         }
     }
 
