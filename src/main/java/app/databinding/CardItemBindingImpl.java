@@ -10,11 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x2 comes from R(); nothing shown sets 0x1, so only R() and the starting -1 trigger a pass.
+ * Bit 0x2 comes from invalidateAll; nothing sets 0x1, so only it and the starting -1 start a pass.
  */
 @SuppressWarnings("RestrictedApi")
 public final class CardItemBindingImpl extends TextPairBinding {
@@ -32,7 +33,7 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     public CardItemBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -43,11 +44,11 @@ public final class CardItemBindingImpl extends TextPairBinding {
         this.tvSecond.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,13 +59,13 @@ public final class CardItemBindingImpl extends TextPairBinding {
 
         // Both texts are set to null on every pass that gets through the mask.
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.tvFirst, null);
-            s0.a_2.a(this.tvSecond, null);
+            TextViewBindingAdapter.setText(this.tvFirst, null);
+            TextViewBindingAdapter.setText(this.tvSecond, null);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +75,10 @@ public final class CardItemBindingImpl extends TextPairBinding {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 }

@@ -49,13 +49,13 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     public GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 50 slots cover indexes 0 through 49. Adding a view with an id needs both a new
         // sViewsWithIds entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
     private GroceryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot index must agree with sViewsWithIds, and a view of another type throws
-        // ClassCastException here. Row numbers do not follow slot order: categoryRow2 is slot 3
-        // and categoryRow3 is slot 2.
+        // ClassCastException here. Rows do not follow slot order: relHousehold is slot 3 and
+        // relKitchen is slot 2.
         super(bindingComponent, root, ((FrameLayout) bindings[46]),
             ((ImageView) bindings[17]),
             ((ImageView) bindings[25]),
@@ -107,23 +107,23 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         TextView tvPersonalCare = (TextView) bindings[27];
         TextView tvTravelEssentials = (TextView) bindings[31];
         TextView tvTravelEssentialsLeft = (TextView) bindings[32];
-        // All bits are set first, so the binding counts as dirty until R replaces the flags.
+        // All bits are set first, so the binding is dirty until invalidateAll replaces the flags.
         this.mDirtyFlags = -1L;
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.fabAction1.setTag(null);
-        this.fabAction2.setTag(null);
-        this.fabAction3.setTag(null);
-        this.fabAction4.setTag(null);
-        this.categoryRow1.setTag(null);
-        this.categoryRow2.setTag(null);
-        this.categoryRow3.setTag(null);
-        this.categoryRow4.setTag(null);
-        this.categoryRow5.setTag(null);
-        this.categoryRow6.setTag(null);
-        this.categoryRow7.setTag(null);
+        this.fabAdd.setTag(null);
+        this.fabHelp.setTag(null);
+        this.fabLanguage.setTag(null);
+        this.fabVoice.setTag(null);
+        this.relEatables.setTag(null);
+        this.relHousehold.setTag(null);
+        this.relKitchen.setTag(null);
+        this.relMyBasket.setTag(null);
+        this.relOthers.setTag(null);
+        this.relPersonalCare.setTag(null);
+        this.relTravelEssentials.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        root.setTag(com.evteza.free.listNow.R.id_2.dataBinding, this);
+        root.setTag(com.evteza.free.listNow.R.id.dataBinding, this);
 
         // The number given to each listener does not follow the field name: mCallback18 carries 6
         // and mCallback15 carries 7. Click numbers run 8-11 and long-click numbers run 1-7.
@@ -139,19 +139,19 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         this.mCallback15 = new LongClickListener(this, 7);
         this.mCallback13 = new LongClickListener(this, 3);
         // Runs last, so every listener already exists before the flags are set.
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,9 +161,9 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // The flags are taken and cleared in one locked step, and views are touched outside the
-        // lock. A bit set in between waits for the next N.
+        // lock. A bit set in between waits for the next executeBindings.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,18 +173,18 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         // every view as it was.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.fabAction1.setOnClickListener(this.mCallback8);
-            this.fabAction2.setOnClickListener(this.mCallback10);
-            this.fabAction3.setOnClickListener(this.mCallback11);
-            this.fabAction4.setOnClickListener(this.mCallback9);
-            // Row to long-click number: row1 1, row2 3, row3 2, row4 7, row5 6, row6 4, row7 5.
-            this.categoryRow1.setOnLongClickListener(this.mCallback12);
-            this.categoryRow2.setOnLongClickListener(this.mCallback13);
-            this.categoryRow3.setOnLongClickListener(this.mCallback14);
-            this.categoryRow4.setOnLongClickListener(this.mCallback15);
-            this.categoryRow5.setOnLongClickListener(this.mCallback18);
-            this.categoryRow6.setOnLongClickListener(this.mCallback16);
-            this.categoryRow7.setOnLongClickListener(this.mCallback17);
+            this.fabAdd.setOnClickListener(this.mCallback8);
+            this.fabHelp.setOnClickListener(this.mCallback10);
+            this.fabLanguage.setOnClickListener(this.mCallback11);
+            this.fabVoice.setOnClickListener(this.mCallback9);
+            // Long clicks: eatables 1, kitchen 2, household 3, personal care 4, travel 5, others 6, basket 7.
+            this.relEatables.setOnLongClickListener(this.mCallback12);
+            this.relHousehold.setOnLongClickListener(this.mCallback13);
+            this.relKitchen.setOnLongClickListener(this.mCallback14);
+            this.relMyBasket.setOnLongClickListener(this.mCallback15);
+            this.relOthers.setOnLongClickListener(this.mCallback18);
+            this.relPersonalCare.setOnLongClickListener(this.mCallback16);
+            this.relTravelEssentials.setOnLongClickListener(this.mCallback17);
         }
     }
 
@@ -193,12 +193,12 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
         // The field is written before the flag, outside the lock.
         this.viewModel = viewModel;
         synchronized(this) {
-            // Sets 0x1. N checks only 0x2, so this bit gets cleared there without changing any
+            // Sets 0x1. executeBindings checks only 0x2, so it clears this bit without changing any
             // view.
             mDirtyFlags |= 0x1L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
 
     /**
@@ -242,45 +242,45 @@ public final class GroceryHomeBindingImpl extends GroceryHomeBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.swipe_get_suggestions, 12);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tvGoPro, 13);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.shimmerFrameLayout, 14);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables, 15);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_eatables_left, 16);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_eatables_arrow, 17);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_eatables_grocery, 18);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_essentials, 19);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_kitchen_left, 20);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_kitchen_essentials_arrow, 21);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_kitchen_essentials, 22);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household, 23);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_household_left, 24);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_household_arrow, 25);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_household, 26);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care, 27);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_personal_care_left, 28);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_personal_care_arrow, 29);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_personal_care, 30);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials, 31);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_travel_essentials_left, 32);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_travel_essentials_arrow, 33);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_travel_essentials, 34);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others, 35);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_others_left, 36);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_others_arrow, 37);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_others, 38);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket, 39);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_my_basket_left, 40);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_my_basket_arrow, 41);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.swipe_get_suggestions, 12);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tvGoPro, 13);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.shimmerFrameLayout, 14);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_eatables, 15);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_eatables_left, 16);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_eatables_arrow, 17);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_eatables_grocery, 18);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_kitchen_essentials, 19);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_kitchen_left, 20);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_kitchen_essentials_arrow, 21);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_kitchen_essentials, 22);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_household, 23);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_household_left, 24);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_household_arrow, 25);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_household, 26);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_personal_care, 27);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_personal_care_left, 28);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_personal_care_arrow, 29);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_personal_care, 30);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_travel_essentials, 31);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_travel_essentials_left, 32);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_travel_essentials_arrow, 33);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_travel_essentials, 34);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_others, 35);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_others_left, 36);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_others_arrow, 37);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_others, 38);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_my_basket, 39);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_my_basket_left, 40);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_my_basket_arrow, 41);
 
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rv_my_basket, 42);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rv_my_basket, 42);
 
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.rl_empty_list, 43);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.iv_sad, 44);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.tv_empty, 45);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.ad_frame, 46);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.progressBar, 47);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu, 48);
-        sViewsWithIds.put(com.evteza.free.listNow.R.id_2.menu_share, 49);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.rl_empty_list, 43);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.iv_sad, 44);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.tv_empty, 45);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.ad_frame, 46);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.progressBar, 47);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.menu, 48);
+        sViewsWithIds.put(com.evteza.free.listNow.R.id.menu_share, 49);
     }
 }

@@ -6,22 +6,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
-import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evteza.free.listNow.R;
-import com.evteza.models.Essentials;
 
 public final class GroceryItemBindingImpl extends GroceryItemBinding {
     public GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table. The three child views are the ones whose tags are cleared
         // below.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private GroceryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1]),
@@ -33,23 +30,23 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.quantityText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        R();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind, and setGroceryItem adds 0x1. Both fall under the 0x3
-                // mask in N.
+                // mask in executeBindings.
                 this.mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +56,7 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,13 +80,11 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageView imageView = this.itemImage;
-            Essentials essentials = AppHelper.currentEssentials;
             // Load the image at 200x200 into the item's image view
-            RequestManager requestManager = Glide.with(imageView);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
-                    .load(groceryItemImage).override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(imageView);
-            s0.a_2.a(this.nameText, groceryItemName);
-            s0.a_2.a(this.quantityText, groceryItemQuantity);
+            Glide.with(imageView).asDrawable().load(groceryItemImage).override(200, 200)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
+            TextViewBindingAdapter.setText(this.nameText, groceryItemName);
+            TextViewBindingAdapter.setText(this.quantityText, groceryItemQuantity);
         }
     }
 
@@ -100,8 +95,8 @@ public final class GroceryItemBindingImpl extends GroceryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C();
-        super.U();
+        notifyChange();
+        super.requestRebind();
     }
     public long mDirtyFlags;
 }

@@ -30,7 +30,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     }
 
     private GrocerySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The include is wrapped as AdLog before the base constructor runs, so a missing child
+        // The include is bound to its view binding before the base constructor runs, so a missing child
         // view throws during construction.
         super(bindingComponent, root, bindUnknownItem(bindings[1]));
         RecyclerView rvGrocerySelection = (RecyclerView) bindings[2];
@@ -41,7 +41,7 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
     }
 
     // Binds the included unknown-item layout; throws if one of its required views is missing
-    private static AdLog bindUnknownItem(Object layout) {
+    private static LayoutUnknownItemBinding bindUnknownItem(Object layout) {
         if (layout == null) {
             return null;
         }
@@ -50,20 +50,20 @@ public final class GrocerySelectionBinding extends SelectionListBinding {
         // cl_quantity_item_add_change, et_grocer_quantity, iv_added_grocery, then tvGroceryName.
         // The first one missing is reported.
         int missingId = R.id.btn_add;
-        ImageView btnAdd = (ImageView) view.findViewById(R.id.btn_add);
+        ImageView btnAdd = view.findViewById(R.id.btn_add);
         if (btnAdd != null) {
             missingId = R.id.cl_quantity_item_add_change;
             if ((ConstraintLayout) view.findViewById(R.id.cl_quantity_item_add_change) != null) {
                 missingId = R.id.et_grocer_quantity;
-                EditText etQuantity = (EditText) view.findViewById(R.id.et_grocer_quantity);
+                EditText etQuantity = view.findViewById(R.id.et_grocer_quantity);
                 if (etQuantity != null) {
                     missingId = R.id.iv_added_grocery;
-                    ImageView ivAddedGrocery = (ImageView) view.findViewById(R.id.iv_added_grocery);
+                    ImageView ivAddedGrocery = view.findViewById(R.id.iv_added_grocery);
                     if (ivAddedGrocery != null) {
                         missingId = R.id.tvGroceryName;
-                        TextView tvGroceryName = (TextView) view.findViewById(R.id.tvGroceryName);
+                        TextView tvGroceryName = view.findViewById(R.id.tvGroceryName);
                         if (tvGroceryName != null) {
-                            return new AdLog((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
+                            return new LayoutUnknownItemBinding((ConstraintLayout) view, btnAdd, etQuantity, ivAddedGrocery, tvGroceryName);
                         }
                     }
                 }

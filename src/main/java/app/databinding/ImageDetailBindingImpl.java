@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.evteza.free.listNow.R;
 
 /**
- * No variables: N only clears the flags and never writes to a view.
+ * No variables: executeBindings only clears the flags and never writes to a view.
  */
 @SuppressWarnings("RestrictedApi")
 public final class ImageDetailBindingImpl extends ImageDetailBinding  {
@@ -35,21 +35,20 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
 
     public ImageDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The count 5 covers slots 0 to 4.
-        this(component, view, ViewDataBinding.T(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private ImageDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // firstImage gets slot 3 (ib_add_grocery), secondImage slot 1 (iv_grocery), firstText slot
-        // 2 and secondText slot 4.
+        // Slots by view: ibAddGrocery 3, ivGrocery 1, tvName 2 and tvQuantity 4.
         super(component, view, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             // Reset the dirty flag
             this.dirtyFlags = 0;
@@ -57,7 +56,7 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +66,10 @@ public final class ImageDetailBindingImpl extends ImageDetailBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evteza.free.listNow.R;
 
@@ -29,7 +30,7 @@ public final class ItemRowBinding extends TextPairBinding {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSecond.setTag(null);
-        ((TextView) ivIcon).setTag(null);
+        ivIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -47,8 +48,8 @@ public final class ItemRowBinding extends TextPairBinding {
         // views.
         long effectiveMask = dirtyFlags & 3L;
         if (effectiveMask != 0L) {
-            s0.a_2.a(this.tvSecond, secondText);
-            s0.a_2.a((TextView) ivIcon, firstText);
+            TextViewBindingAdapter.setText(this.tvSecond, secondText);
+            TextViewBindingAdapter.setText((TextView) ivIcon, firstText);
         }
     }
 

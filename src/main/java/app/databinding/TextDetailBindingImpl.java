@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import entity.GroceryItem;
 
 import com.evteza.free.listNow.R;
 
 /**
- * Bit 0x1 marks a new item and 0x2 a full rebind from R(); the starting -1 sets both.
+ * Bit 0x1 marks a new item and 0x2 a full rebind (invalidateAll); the starting -1 sets both.
  */
 @SuppressWarnings("RestrictedApi")
 public final class TextDetailBindingImpl extends TextDetailBinding  {
@@ -22,7 +23,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     public long dirtyFlags = -1;
 
     public TextDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     private TextDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -31,14 +32,14 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
 
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.priceView.setTag(null);
+        this.quantityView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        R();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -48,9 +49,9 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
 
         GroceryItem item = this.item;
 
-        String itemPrice = null;
+        String itemQuantity = null;
 
-        String itemDesc = null;
+        String itemName = null;
 
         // Example: setItem on clean flags gives 1, and 1 & 0x3 = 1, so the texts are rebound.
         long dirtyFlagsOrVariableIndices0 = dirtyFlags & 0x3L;
@@ -58,19 +59,19 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         // A null item leaves every text null; they are still passed to the views.
         if ((dirtyFlagsOrVariableIndices0 != 0) && (item != null)) {
 
-                itemPrice = item.quantity;
+                itemQuantity = item.quantity;
 
-                itemDesc = item.name;
+                itemName = item.name;
         }
         if ((dirtyFlagsOrVariableIndices0) != 0) {
-            s0.a_2.a(this.titleView, itemDesc);
-            s0.a_2.a(this.subtitleView, itemDesc);
-            s0.a_2.a(this.priceView, itemPrice);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
+            TextViewBindingAdapter.setText(this.subtitleView, itemName);
+            TextViewBindingAdapter.setText(this.quantityView, itemQuantity);
         }
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +81,12 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
     }
 
     @Override
-    public final void R() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assignment drops a pending 0x1 bit, but 0x2 alone still passes N's 0x3 mask.
+            // Assignment drops a pending 0x1 bit; 0x2 alone still passes executeBindings' 0x3 mask.
             dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class TextDetailBindingImpl extends TextDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        C();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }
