@@ -9,9 +9,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.x1_2;
-import androidx.appcompat.widget.y1_2;
-
 import com.evteza.free.listNow.R;
 
 import java.util.LinkedHashMap;
@@ -122,9 +119,9 @@ public final class SplashActivity extends Activity {
       this.stepHandler = handler;
       // Steps fire 500, 1000, 1500 and 2000 ms after onCreate. Only the last one is given
       // handlerRef.
-      handler.postDelayed(new x1_2(3, this), 500L);
-      ((Handler)handlerRef.element).postDelayed(new y1_2(4, this), 1000L);
-      ((Handler)handlerRef.element).postDelayed(new androidx.activity.g_2(5, this), 1500L);
+      handler.postDelayed(new ShowBasketStep(3, this), 500L);
+      ((Handler)handlerRef.element).postDelayed(new ShowSecondTickStep(4, this), 1000L);
+      ((Handler)handlerRef.element).postDelayed(new ShowIconsStep(5, this), 1500L);
       ((Handler)handlerRef.element).postDelayed(new DelayedStartRunnable(this, handlerRef), 2000L);
    }
 

@@ -1,8 +1,7 @@
-package androidx.appcompat.widget;
+package com.evteza.activity;
 
 import android.widget.ImageView;
 
-import com.evteza.activity.SplashActivity;
 import com.evteza.free.listNow.R;
 
 import app.ui.AppHelper;
@@ -10,11 +9,11 @@ import app.ui.AppHelper;
 /**
  * Splash step posted at 500 ms (kind 3): the basket and the first tick appear.
  */
-public final class x1_2 implements Runnable {
+public final class ShowBasketStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public x1_2(int kind, Object target) {
+    public ShowBasketStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,8 +1,7 @@
-package androidx.appcompat.widget;
+package com.evteza.activity;
 
 import android.widget.ImageView;
 
-import com.evteza.activity.SplashActivity;
 import com.evteza.free.listNow.R;
 
 import app.ui.AppHelper;
@@ -10,11 +9,11 @@ import app.ui.AppHelper;
 /**
  * Splash step posted at 1000 ms (kind 4): the second tick appears.
  */
-public final class y1_2 implements Runnable {
+public final class ShowSecondTickStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public y1_2(int kind, Object target) {
+    public ShowSecondTickStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,8 +1,7 @@
-package androidx.activity;
+package com.evteza.activity;
 
 import android.widget.ImageView;
 
-import com.evteza.activity.SplashActivity;
 import com.evteza.free.listNow.R;
 
 import app.ui.AppHelper;
@@ -10,11 +9,11 @@ import app.ui.AppHelper;
 /**
  * Splash step posted at 1500 ms (kind 5): the third tick and the thirteen item icons appear.
  */
-public final class g_2 implements Runnable {
+public final class ShowIconsStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public g_2(int kind, Object target) {
+    public ShowIconsStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
