@@ -3,15 +3,15 @@
 // so a tracker finds one by the other.
 package dbcore;
 
-import app.request.RequestCallback;
+import com.google.firebase.database.ValueEventListener;
 import dbview.RequestSpec;
 
 public final class ValueRegistration extends Registration {
     public final Dispatcher dispatcher;
-    public final RequestCallback callback;
+    public final ValueEventListener callback;
     public final RequestSpec spec;
 
-    public ValueRegistration(Dispatcher dispatcher, RequestCallback callback, RequestSpec spec) {
+    public ValueRegistration(Dispatcher dispatcher, ValueEventListener callback, RequestSpec spec) {
         this.dispatcher = dispatcher;
         this.callback = callback;
         this.spec = spec;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import dbcore.Registration;
 import dbcore.RegistrationTracker;
 import dbcore.ValueRegistration;
@@ -14,27 +15,27 @@ import dbview.RequestSpec;
  * Wraps a caller's callback. On success it deactivates the matching tracked registrations and
  * schedules removal, then passes the result on.
  */
-public final class CallbackWrapper implements RequestCallback {
+public final class CallbackWrapper implements ValueEventListener {
     public final RequestSender owner;
-    public final RequestCallback callback;
+    public final ValueEventListener callback;
 
-    public CallbackWrapper(RequestReference thiz, RequestCallback callback) {
-        owner = thiz;
+    public CallbackWrapper(RequestReference sender, ValueEventListener callback) {
+        owner = sender;
         this.callback = callback;
     }
 
     @Override
-    public void onSuccess(final DataSnapshot result) {
+    public void onDataChange(final DataSnapshot result) {
         // A new registration with the same spec that fetch used. It serves as the map key and as
         // the removal target.
-        ValueRegistration request = new ValueRegistration(owner.dispatcher, this, new RequestSpec(owner.options, owner.priority));
-        RegistrationTracker requestManager = RegistrationTracker.INSTANCE;
-        synchronized (requestManager.registrations) {
-            List<Registration> list = requestManager.registrations.get(request);
+        ValueRegistration registration = new ValueRegistration(owner.dispatcher, this, new RequestSpec(owner.path, owner.params));
+        RegistrationTracker tracker = RegistrationTracker.INSTANCE;
+        synchronized (tracker.registrations) {
+            List<Registration> list = tracker.registrations.get(registration);
             if (list != null && !list.isEmpty()) {
                 // The default-spec list also holds filtered requests for the path, so one is
                 // deactivated per distinct spec.
-                if (request.spec.isDefault()) {
+                if (registration.spec.isDefault()) {
                     // Deactivate one registration per distinct spec, newest first
                     HashSet<RequestSpec> seen = new HashSet<>();
                     for (int i = list.size() - 1; i >= 0; i--) {
@@ -52,12 +53,12 @@ public final class CallbackWrapper implements RequestCallback {
         }
         // Removal happens later on the dispatcher. The caller's callback runs at once, outside the
         // lock.
-        owner.dispatcher.schedule(new ReleaseTask(owner, request));
-        callback.onSuccess(result);
+        owner.dispatcher.schedule(new ReleaseTask(owner, registration));
+        callback.onDataChange(result);
     }
 
     @Override
-    public void onFailure(DatabaseError error) {
-        callback.onFailure(error);
+    public void onCancelled(DatabaseError error) {
+        callback.onCancelled(error);
     }
 }

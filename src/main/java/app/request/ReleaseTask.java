@@ -8,15 +8,15 @@ import dbcore.ValueRegistration;
  */
 public final class ReleaseTask implements Runnable {
     public final RequestSender owner;
-    public final Registration request;
+    public final Registration registration;
 
-    public ReleaseTask(RequestSender thiz, ValueRegistration request) {
-        owner = thiz;
-        this.request = request;
+    public ReleaseTask(RequestSender sender, ValueRegistration registration) {
+        owner = sender;
+        this.registration = registration;
     }
 
     @Override
     public void run() {
-        owner.dispatcher.removeRegistration(request);
+        owner.dispatcher.removeRegistration(registration);
     }
 }

@@ -3,6 +3,8 @@ package app.request;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.firebase.database.ValueEventListener;
+
 import dbcore.AddRegistrationTask;
 import dbcore.Dispatcher;
 import dbcore.EventTree;
@@ -22,66 +24,66 @@ import dbview.RequestSpec;
  */
 public class RequestSender {
     public final Dispatcher dispatcher;
-    public final NodePath options;
-    public final FilterParams priority;
+    public final NodePath path;
+    public final FilterParams params;
 
     /**
      * Tracks the registration under its own spec, and also under its path's default spec when it
      * is filtered. It is then added to a tree on the dispatcher. A registration may be enqueued
      * only once: it must not be released and must have no release listener yet.
      */
-    public final void enqueue(final Registration request) {
-        final RegistrationTracker requestManager = RegistrationTracker.INSTANCE;
-        // The registrations map is changed only under this lock, which CallbackWrapper.onSuccess
+    public final void enqueue(final Registration registration) {
+        final RegistrationTracker tracker = RegistrationTracker.INSTANCE;
+        // The registrations map is changed only under this lock, which CallbackWrapper.onDataChange
         // also takes.
-        synchronized (requestManager.registrations) {
-            List<Registration> list = requestManager.registrations.get(request);
+        synchronized (tracker.registrations) {
+            List<Registration> list = tracker.registrations.get(registration);
             if (list == null) {
                 list = new ArrayList<>();
-                requestManager.registrations.put(request, list);
+                tracker.registrations.put(registration, list);
             }
-            list.add(request);
+            list.add(registration);
             // A filtered request is also tracked under the default spec of its path
-            if (!request.getSpec().isDefault()) {
-                Registration defaultRegistration = request.withSpec(RequestSpec.forPath(request.getSpec().path));
-                List<Registration> defaultList = requestManager.registrations.get(defaultRegistration);
+            if (!registration.getSpec().isDefault()) {
+                Registration defaultRegistration = registration.withSpec(RequestSpec.forPath(registration.getSpec().path));
+                List<Registration> defaultList = tracker.registrations.get(defaultRegistration);
                 if (defaultList == null) {
                     defaultList = new ArrayList<>();
-                    requestManager.registrations.put(defaultRegistration, defaultList);
+                    tracker.registrations.put(defaultRegistration, defaultList);
                 }
-                defaultList.add(request);
+                defaultList.add(registration);
             }
-            request.userAdded = true;
-            Checks.check(!request.released.get());
-            Checks.check(request.releaseListener == null);
-            request.releaseListener = requestManager;
+            registration.userAdded = true;
+            Checks.check(!registration.released.get());
+            Checks.check(registration.releaseListener == null);
+            registration.releaseListener = tracker;
         }
         // The tree update runs later on the dispatcher, after the lock is released.
         dispatcher.schedule(new Runnable() {
             @Override
             public void run() {
                 // Requests under the meta key are served by a separate tree
-                SegmentKey front = request.getSpec().path.firstSegment();
+                SegmentKey front = registration.getSpec().path.firstSegment();
                 EventTree tree;
                 if (front != null && front.equals(ReservedKeys.META)) {
                     tree = dispatcher.metaTree;
                 } else {
                     tree = dispatcher.mainTree;
                 }
-                dispatcher.postEvents(tree.store.runLocked(new AddRegistrationTask(tree, request)));
+                dispatcher.postEvents(tree.store.runLocked(new AddRegistrationTask(tree, registration)));
             }
         });
     }
 
-    public final void fetch(RequestCallback callback) {
+    public final void fetch(ValueEventListener callback) {
         // The cast throws ClassCastException unless this sender is a RequestReference.
-        enqueue(new ValueRegistration(dispatcher, new CallbackWrapper((RequestReference) this, callback), new RequestSpec(options, priority)));
+        enqueue(new ValueRegistration(dispatcher, new CallbackWrapper((RequestReference) this, callback), new RequestSpec(path, params)));
     }
 
-    public RequestSender(Dispatcher dispatcher, NodePath options) {
+    public RequestSender(Dispatcher dispatcher, NodePath path) {
         this.dispatcher = dispatcher;
-        this.options = options;
+        this.path = path;
         // Every sender built here uses the default filter params.
-        this.priority = FilterParams.DEFAULT;
+        this.params = FilterParams.DEFAULT;
     }
 }
