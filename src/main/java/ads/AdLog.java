@@ -149,9 +149,9 @@ public final class AdLog {
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
         if (trace.length >= 4) {
             int line = trace[3].getLineNumber();
-            StringBuilder append = new StringBuilder((message.length() + 13)).append(message2).append(" @");
-            append.append(line);
-            message2 = append.toString();
+            StringBuilder builder = new StringBuilder((message.length() + 13)).append(message2).append(" @");
+            builder.append(line);
+            message2 = builder.toString();
         }
         return message2;
     }

@@ -44,7 +44,7 @@ import java.util.List;
 public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	
 	/**
-	 * Lists for a(): first holds keys, second secondary values and third primary values, kept
+	 * Lists for insertSorted(): first holds keys, second secondary values and third primary values, kept
 	 * index-aligned.
 	 */
 	public AdRequestHolder() {
@@ -117,7 +117,7 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	}
 	
 	// Inserts the key so that the entries stay sorted by primary, then by secondary value.
-	public void a(String key, double primary, double secondary) {
+	public void insertSorted(String key, double primary, double secondary) {
 		int insertionIndex;
 		for(insertionIndex = 0; insertionIndex < ((List) first).size(); insertionIndex++) {
 			double currentPrimary = (Double) ((List) third).get(insertionIndex);

@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One class for several callbacks. kind records which constructor ran and is used by g. first and
- * second hold per-kind values.
+ * One class for several callbacks. kind records which constructor ran and is used by
+ * dispatchUnderrun. first and second hold per-kind values.
  */
 public final class CallbackAdapter implements aa2, 
 h50, i5.e, b40, bl1, k8.a_2 {
@@ -80,7 +80,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 		super();
 		kind = 7;
 		second = list;
-		// One empty slot per format, filled by c.
+		// One empty slot per format, filled by createTracks.
 		first = new x42[list.size()];
 	}
 	public CallbackAdapter(Context app, String key) {
@@ -90,7 +90,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 		second = key;
 	}
 	/**
-	 * getClass throws at once on a null handler, instead of later when g posts to it.
+	 * getClass throws at once on a null handler, instead of later when dispatchUnderrun posts to it.
 	 */
 	public CallbackAdapter(MainThreadHandler asyncHandler, m9_2 listener) {
 		super();
@@ -151,7 +151,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
      * Builds one closed-caption track per format, in list order, and stores each in first. Mime
      * types other than application/cea-608 and application/cea-708 are flagged to kp.J.
      */
-    public void c(i42 output, t82 idGenerator) {
+    public void createTracks(i42 output, t82 idGenerator) {
         for(int index = 0; index < ((x42[])this.first).length; ++index) {
             idGenerator.a();
             idGenerator.b();
@@ -176,7 +176,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
         }
     }
 
-    public void f(long timeUs, u7_2 buffer) {
+    public void consume(long timeUs, u7_2 buffer) {
         // With fewer than 9 bytes between b and c, nothing is read.
         if(buffer.c - buffer.b < 9) {
             return;
@@ -196,7 +196,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
      * Kind 3 ignores the arguments and posts a TaskRunnable with event 3, which does nothing.
      * Other kinds post the values through jm0 only when a handler is set.
      */
-    public void g(int code, long firstValue, long secondValue) {
+    public void dispatchUnderrun(int code, long firstValue, long secondValue) {
         switch(this.kind) {
             case 3: {
                 ((Handler)this.second).post(new TaskRunnable(this));
@@ -213,11 +213,11 @@ h50, i5.e, b40, bl1, k8.a_2 {
         }
     }
 
-    public void h(da_2 update) {
+    public void dispatchFormatUpdate(da_2 update) {
         ((Handler)this.second).post(new v2_2(this, update, 1));
     }
 
-    public void i(m7_2 counters) {
+    public void dispatchCounters(m7_2 counters) {
         // The empty block waits until no other thread holds the counters lock before posting.
         synchronized(counters) {
         }

@@ -69,7 +69,7 @@ public final class TaskRunnable
               return;
           }
           case 2: {
-              // Logs only when c returns true for the timeout error.
+              // Logs only when trySetException returns true for the timeout error.
               if(((com.google.android.gms.tasks.TaskCompletionSource)this.target).trySetException(new IOException("TIMEOUT"))) {
                   Log.w("Rpc", "No response");
               }

@@ -6,7 +6,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 import d6.BinderStubBase;
 
-public abstract class WorkManagerUtilStub extends BinderStubBase implements WorkManagerUtil {
+public abstract class WorkManagerUtilStub extends BinderStubBase implements IWorkManagerUtil {
 	public WorkManagerUtilStub() {
 		super("com.google.android.gms.ads.internal.util.IWorkManagerUtil");
 	}

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface WorkManagerUtil extends IInterface {
+public interface IWorkManagerUtil extends IInterface {
 	void initialize(IObjectWrapper iObjectWrapper);
 
 	/**
