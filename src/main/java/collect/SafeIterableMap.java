@@ -288,7 +288,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Reads head and cursor.next live instead of keeping a fixed end, so nodes appended after
      * creation are also visited.
      */
-    public final class iteratorWithAdditions implements Iterator<Map.Entry<K, V>>, SafeIterableMap.Callback<K, V> {
+    public final class IteratorWithAdditions implements Iterator<Map.Entry<K, V>>, SafeIterableMap.Callback<K, V> {
         public SafeIterableMap.Node<K, V> cursor;
         public boolean atEnd = true;
 

@@ -12,8 +12,8 @@ import kotlin.sequences.Sequence;
 
 public final class IterablesKt extends ListBase {
     /**
-     * Copies all elements, then returns j_2.p when there are none, an immutable singleton list for
-     * exactly one, and the filled ArrayList otherwise.
+     * Copies all elements, then returns the empty list when there are none, an immutable singleton
+     * list for exactly one, and the filled ArrayList otherwise.
      */
     public static final List toList(Sequence iterable) {
         List arrayList = new ArrayList();

@@ -7,7 +7,6 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
@@ -36,8 +35,8 @@ public final class CompressSuspendLambda extends SuspendLambda implements Functi
   public final Object invokeSuspend(final Object $result) {
     ResultKt.throwOnFailure($result);
     Compression compression = new Compression();
-    // This must run before the loop below, which reads compression.a.
-    compressionList.invoke(compression);
+    // This must run before the loop below, which reads the constraints of compression.
+    compressionPatch.invoke(compression);
     File cacheDir = context.getCacheDir();
     String separator = CompressorConstants.fileSeparator;
     // For example, cache dir /data/cache and image a.jpg give /data/cache/compressor/a.jpg.
@@ -45,8 +44,9 @@ public final class CompressSuspendLambda extends SuspendLambda implements Functi
     File file = new File(cachePath + imageFile.getName());
     FilesKt.copyTo(imageFile, file, true, 8192);
     // apply each constraint until the file satisfies it
-    for (Constraint constraint : (ArrayList<Constraint>) compression.getConstraints$compressor_release()) {
-      // There is no limit on passes: the loop ends only when constraint.b(file) returns true.
+    for (Constraint constraint : compression.getConstraints$compressor_release()) {
+      // There is no limit on passes: the loop ends only when constraint.isSatisfied(file) returns
+      // true.
       while (!constraint.isSatisfied(file)) {
         file = constraint.satisfy(file);
       }
@@ -58,7 +58,7 @@ public final class CompressSuspendLambda extends SuspendLambda implements Functi
   public final Continuation<Unit> create(final Object value,
       final Continuation<?> completion) {
 
-    CompressSuspendLambda lambda = new CompressSuspendLambda(compressionList, context, imageFile, completion);
+    CompressSuspendLambda lambda = new CompressSuspendLambda(compressionPatch, context, imageFile, completion);
 
     lambda.scope = (CoroutineScope) value;
     return (Continuation<Unit>) (Continuation) lambda;
@@ -69,14 +69,14 @@ public final class CompressSuspendLambda extends SuspendLambda implements Functi
     return ((CompressSuspendLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
-  public CompressSuspendLambda(final Function1 compressionList, final Context context, final File imageFile, final Continuation completion) {
+  public CompressSuspendLambda(final Function1 compressionPatch, final Context context, final File imageFile, final Continuation completion) {
     super(2, completion);
-    this.compressionList = compressionList;
+    this.compressionPatch = compressionPatch;
     this.context = context;
     this.imageFile = imageFile;
   }
 
-   public final  Function1 compressionList;
+   public final  Function1 compressionPatch;
 
    public final  Context context;
 
