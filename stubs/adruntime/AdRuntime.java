@@ -17,7 +17,7 @@ public final class AdRuntime {
 
     public static final class Errors {
         public void report(String where, Throwable t) {
-            d5.r_2.z.g.c(where, t);
+            d5.r_2.z.g.reportException(where, t);
         }
     }
 

@@ -15,7 +15,7 @@ import ads.AdLog;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import d6.yn;
+import adkit.RequestConfig;
 
 public final class AdLoaderBuilderService {
     private final Context context;
@@ -40,7 +40,7 @@ public final class AdLoaderBuilderService {
         NativeAdListenerAdapter onNativeAd = nativeAdListener;
         AdListenerAdapter onResult = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
-            if (((yn) request).testDevices.isEmpty()) {
+            if (((RequestConfig) request).testDevices.isEmpty()) {
                 AdLog.logInfo("No fill for ad unit " + adUnitId);
                 if (onResult != null) {
                     onResult.listener.c(new y4.j_2(3, "No fill.", "com.google.android.gms.ads"));

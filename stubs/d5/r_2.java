@@ -5,10 +5,10 @@ package d5;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
-import d6.c50;
+import adkit.SdkState;
 
 public final class r_2 {
     public static final r_2 z = new r_2();
-    public final c50 g = new c50();
+    public final SdkState g = new SdkState();
     public final Clock j = DefaultClock.getInstance();
 }

@@ -5,7 +5,7 @@ package z7;
 import android.content.Context;
 import android.util.Log;
 
-import d6.DebugLoggingState;
+import adkit.DebugLoggingState;
 
 public final class AdSettingsRefresher {
     public static void refresh(Context context) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d6.DebugLoggingState;
+import adkit.DebugLoggingState;
 
 import z7.AdSettingsRefresher;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.common.base.Splitter;
 
-import d6.oq;
+import adkit.LogFlags;
 
 import java.util.Iterator;
 
@@ -119,11 +119,11 @@ public final class AdLog {
     }
 
     /**
-     * Verbose output needs both the level check and the oq.a flag. isLoggable(2) alone is not
+     * Verbose output needs the level check and the LogFlags.VERBOSE_LOGGING flag. isLoggable(2) alone is not
      * enough.
      */
     public static boolean isVerboseEnabled() {
-        return isLoggable(2) && (Boolean) oq.a.g();
+        return isLoggable(2) && (Boolean) LogFlags.VERBOSE_LOGGING.value();
     }
 
     public static void logDebug(String message, Throwable t) {

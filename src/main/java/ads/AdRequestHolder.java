@@ -10,25 +10,25 @@ import android.os.RemoteException;
 
 import d5.r_2;
 
-import d6.ba0;
-import d6.bl1;
-import d6.cc1;
-import d6.dy;
-import d6.e21;
-import d6.g90;
-import d6.gp;
-import d6.iq0;
-import d6.ix0;
-import d6.j01;
-import d6.j21;
-import d6.jx0;
-import d6.ko0;
-import d6.nz;
-import d6.rb1;
-import d6.rl;
-import d6.wo;
-import d6.x50;
-import d6.zy;
+import adkit.PageLoadListener;
+import adkit.FutureCallback;
+import adkit.PingSender;
+import adkit.ContentAdMapper;
+import adkit.WrappedSource;
+import adkit.AdWebViewHost;
+import adkit.PingFlags;
+import adkit.VideoRendererConfig;
+import adkit.PingStore;
+import adkit.SdkException;
+import adkit.SourceWithValue;
+import adkit.BufferedPing;
+import adkit.ValueLoader;
+import adkit.MediationAdapter;
+import adkit.LoadSource;
+import adkit.FlagRegistry;
+import adkit.Flag;
+import adkit.SettableFuture;
+import adkit.MediationCallbackBinder;
 
 import f8.v_2;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * The three untyped slots are cast to different types by each interface method. The constructor
  * used must match the method that is called.
  */
-public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
+public final class AdRequestHolder implements c_2, PageLoadListener, FutureCallback, v_2 {
 	
 	/**
 	 * Lists for a(): first holds keys, second secondary values and third primary values, kept
@@ -57,63 +57,63 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	public final Object second;
 	public final Object third;
 	
-	public AdRequestHolder(ko0 loader, rb1 source) {
+	public AdRequestHolder(ValueLoader loader, LoadSource source) {
 		first = loader;
-		second = new e21(source);
-		third = new j21(((e21)second), loader.e);
+		second = new WrappedSource(source);
+		third = new SourceWithValue(((WrappedSource)second), loader.value);
 	}
 	
 	@Override
-	public void b(boolean loaded) {
-		iq0 request = (iq0) first;
-		g90 webView = (g90) second;
-		x50 listener = (x50) third;
-		// x4 is called only when both request.a.a and webView.f() are non-null. listener.d() runs
-		// either way.
+	public void onPageLoaded(boolean loaded) {
+		VideoRendererConfig request = (VideoRendererConfig) first;
+		AdWebViewHost webView = (AdWebViewHost) second;
+		SettableFuture listener = (SettableFuture) third;
+		// setVideoOptions is called only when both request.config.videoOptions and
+		// webView.getVideoController() are non-null. listener.setDone() runs either way.
 		if(loaded) {
-            if(request.a.a != null && webView.f() != null) {
-                webView.f().x4(request.a.a);
+            if(request.config.videoOptions != null && webView.getVideoController() != null) {
+                webView.getVideoController().setVideoOptions(request.config.videoOptions);
             }
             
-            listener.d();
+            listener.setDone();
             return;
         }
         
         // Throws NullPointerException if first is null.
         request.getClass();
-        listener.b(new j01("Html video Web View failed to load.", 1));
+        listener.setException(new SdkException("Html video Web View failed to load.", 1));
 	}
 	
 	@Override
-	public void d(Object message) {
+	public void onSuccess(Object message) {
         String s = (String)message;
-        // When G().e0 is false, the string goes straight to cc1 and no ping is built.
-        if(!((g90)first).G().e0) {
-            ((cc1)second).a(s);
+        // When getSettings().bufferPings is false, the string goes straight to PingSender and no ping is built.
+        if(!((AdWebViewHost)first).getSettings().bufferPings) {
+            ((PingSender)second).send(s);
             return;
         }
 
         r_2.z.j.getClass();
         long now = System.currentTimeMillis();
-        String sourceId = ((g90)first).I().b;
-        // Mode becomes 2 if o1_2.f holds for the context, or if the gp.Z3 flag is on and G().N is
-        // set.
+        String sourceId = ((AdWebViewHost)first).getInfo().sourceId;
+        // Mode becomes 2 if SdkUtils.isOffline holds for the context, or if the
+        // PingFlags.OFFLINE_PING_MODE flag is on and getSettings().offlinePings is set.
         int mode = 1;
-        if(o1_2.f(((g90)first).getContext())) {
+        if(SdkUtils.isOffline(((AdWebViewHost)first).getContext())) {
             mode = 2;
         }
         else {
-            wo flag = gp.Z3;
-            rl settings = rl.d;
-            if(settings.c.a(flag).booleanValue()) {
-                if(((g90)first).G().N) {
+            Flag flag = PingFlags.OFFLINE_PING_MODE;
+            FlagRegistry settings = FlagRegistry.INSTANCE;
+            if(settings.reader.read(flag).booleanValue()) {
+                if(((AdWebViewHost)first).getSettings().offlinePings) {
                     mode = 2;
                 }
             }
         }
 
-        jx0 ping = new jx0(mode, now, sourceId, s);
-        ((ix0) third).i(ping);
+        BufferedPing ping = new BufferedPing(mode, now, sourceId, s);
+        ((PingStore) third).add(ping);
 	}
 	
 	// Inserts the key so that the entries stay sorted by primary, then by secondary value.
@@ -143,7 +143,7 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	/**
 	 * Slot order differs from the parameters: third takes the adapter.
 	 */
-	public AdRequestHolder(nz adapter, zy mNativeAppInstallAdMapper, dy mNativeContentAdMapper) {
+	public AdRequestHolder(MediationAdapter adapter, MediationCallbackBinder mNativeAppInstallAdMapper, ContentAdMapper mNativeContentAdMapper) {
 		third = adapter;
 		first = mNativeAppInstallAdMapper;
 		second = mNativeContentAdMapper;
@@ -151,9 +151,9 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 
 	@Override
 	public void h(y4.a_2 error) {
-        // A RemoteException from B is logged with an empty message and not rethrown.
+        // A RemoteException from onAdFailedToLoad is logged with an empty message and not rethrown.
         try {
-            ((zy)first).B(error.a());
+            ((MediationCallbackBinder)first).onAdFailedToLoad(error.a());
         }
         catch(RemoteException e) {
             AdLog.logError("", e);
@@ -161,7 +161,7 @@ public final class AdRequestHolder implements c_2, ba0, bl1, v_2 {
 	}
 
 	@Override
-	public void n(Throwable error) {
+	public void onFailure(Throwable error) {
 		
 	}
 

@@ -4,28 +4,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import d6.aa2;
-import d6.b40;
-import d6.bl1;
-import d6.da2;
-import d6.da_2;
-import d6.e3_2;
-import d6.f3_2;
-import d6.g90;
-import d6.ga0;
-import d6.h50;
-import d6.h70;
-import d6.i42;
-import d6.jm0;
-import d6.kp;
-import d6.lp;
-import d6.m7_2;
-import d6.m9_2;
-import d6.t4_2;
-import d6.t82;
-import d6.u7_2;
-import d6.v2_2;
-import d6.x42;
+import volley.ErrorListener;
+import adkit.EventDispatch;
+import adkit.FutureCallback;
+import volley.VolleyError;
+import exoplayer.FormatUpdate;
+import exoplayer.FormatBuilder;
+import exoplayer.Format;
+import adkit.AdWebViewHost;
+import adkit.OnEventListener;
+import adkit.WebViewCallback;
+import exoplayer.CountersEvent;
+import exoplayer.ExtractorOutput;
+import exoplayer.UnderrunEvent;
+import exoplayer.Assertions;
+import adkit.SdkStatics;
+import exoplayer.DecoderCounters;
+import exoplayer.EventListener;
+import exoplayer.AudioRendererEventListener;
+import exoplayer.TrackIdGenerator;
+import exoplayer.ParsableByteArray;
+import exoplayer.FormatChangeEvent;
+import exoplayer.TrackOutput;
 
 import grocery.dao.SuggestionsDao;
 
@@ -36,10 +36,10 @@ import java.util.Map;
  * One class for several callbacks. kind records which constructor ran and is used by g. first and
  * second hold per-kind values.
  */
-public final class CallbackAdapter implements aa2, 
-h50, i5.e, b40, bl1, k8.a_2 {
+public final class CallbackAdapter implements ErrorListener, 
+WebViewCallback, i5.e, EventDispatch, FutureCallback, k8.a_2 {
 	
-	public CallbackAdapter(String arg1, j0_2 arg2) {
+	public CallbackAdapter(String arg1, HttpCallback arg2) {
 		super();
 		kind = 0;
 		second = arg1;
@@ -50,7 +50,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 		second = "sendMessageToNativeJs";
 		first = arg2;
 	}
-	public CallbackAdapter(Handler handler, t4_2 adListener) {
+	public CallbackAdapter(Handler handler, AudioRendererEventListener adListener) {
 		super();
 		kind = 5;
 		second = handler;
@@ -81,7 +81,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 		kind = 7;
 		second = list;
 		// One empty slot per format, filled by c.
-		first = new x42[list.size()];
+		first = new TrackOutput[list.size()];
 	}
 	public CallbackAdapter(Context app, String key) {
 		super();
@@ -92,7 +92,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
 	/**
 	 * getClass throws at once on a null handler, instead of later when g posts to it.
 	 */
-	public CallbackAdapter(MainThreadHandler asyncHandler, m9_2 listener) {
+	public CallbackAdapter(MainThreadHandler asyncHandler, EventListener listener) {
 		super();
 		kind = 3;
 		asyncHandler.getClass();
@@ -114,7 +114,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
     }
 
     @Override
-    public void b(da2 error) {
+    public void onErrorResponse(VolleyError error) {
         String url = (String) this.second;
         String details = error.toString();
         // The 21 covers the fixed text: 20 characters of "Failed to load URL: " plus the newline.
@@ -123,78 +123,78 @@ h50, i5.e, b40, bl1, k8.a_2 {
         builder.append(url);
         builder.append("\n");
         builder.append(details);
-        // After the warning, the j0_2 callback receives null.
+        // After the warning, the HttpCallback callback receives null.
         AdLog.logWarning(builder.toString());
-        ((j0_2)this.first).a(null);
+        ((HttpCallback)this.first).onResult(null);
     }
 
     @Override
-    public void d(Object webView) {
-        ((g90)webView).t(((String)this.second), ((Map)this.first));
+    public void onSuccess(Object webView) {
+        ((AdWebViewHost)webView).sendMessage(((String)this.second), ((Map)this.first));
     }
 
     @Override
     public void e(String value) {
-        o1_2.k(((Context)this.first), ((String)this.second), value);
+        SdkUtils.putPreference(((Context)this.first), ((String)this.second), value);
     }
 
     @Override
-    public void l(ga0 listener) {
-        listener.c1("am", ((String)this.second), ((Bundle)this.first));
+    public void dispatchTo(OnEventListener listener) {
+        listener.onEvent("am", ((String)this.second), ((Bundle)this.first));
     }
 
     @Override
-    public void n(Throwable error) {
+    public void onFailure(Throwable error) {
     }
 
     /**
      * Builds one closed-caption track per format, in list order, and stores each in first. Mime
-     * types other than application/cea-608 and application/cea-708 are flagged to kp.J.
+     * types other than application/cea-608 and application/cea-708 are flagged to Assertions.checkArgument.
      */
-    public void c(i42 output, t82 idGenerator) {
-        for(int index = 0; index < ((x42[])this.first).length; ++index) {
-            idGenerator.a();
-            idGenerator.b();
-            x42 track = output.j(idGenerator.d, 3);
-            f3_2 format = (f3_2)((List)this.second).get(index);
-            String mimeType = format.k;
+    public void c(ExtractorOutput output, TrackIdGenerator idGenerator) {
+        for(int index = 0; index < ((TrackOutput[])this.first).length; ++index) {
+            idGenerator.generateNewId();
+            idGenerator.maybeThrowUninitializedError();
+            TrackOutput track = output.track(idGenerator.trackId, 3);
+            Format format = (Format)((List)this.second).get(index);
+            String mimeType = format.sampleMimeType;
             boolean supported = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             // A null mime type prints as "null" and counts as unsupported.
             String mimeText = String.valueOf(mimeType);
-            kp.J(mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText)
+            Assertions.checkArgument(mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText)
                     : new String("Invalid closed caption mime type provided: "), supported);
-            e3_2 builder = new e3_2();
-            idGenerator.b();
-            builder.a = idGenerator.e;
-            builder.j = mimeType;
-            builder.d = format.d;
-            builder.c = format.c;
-            builder.B = format.C;
-            builder.l = format.m;
-            track.d(new f3_2(builder));
-            ((x42[])this.first)[index] = track;
+            FormatBuilder builder = new FormatBuilder();
+            idGenerator.maybeThrowUninitializedError();
+            builder.id = idGenerator.formatId;
+            builder.sampleMimeType = mimeType;
+            builder.selectionFlags = format.selectionFlags;
+            builder.language = format.language;
+            builder.accessibilityChannel = format.accessibilityChannel;
+            builder.initializationData = format.initializationData;
+            track.format(new Format(builder));
+            ((TrackOutput[])this.first)[index] = track;
         }
     }
 
-    public void f(long timeUs, u7_2 buffer) {
-        // With fewer than 9 bytes between b and c, nothing is read.
-        if(buffer.c - buffer.b < 9) {
+    public void f(long timeUs, ParsableByteArray buffer) {
+        // With fewer than 9 bytes between position and limit, nothing is read.
+        if(buffer.limit - buffer.position < 9) {
             return;
         }
 
-        int startCode = buffer.x();
-        int identifier = buffer.x();
-        int typeCode = buffer.q();
-        // Only this start code, identifier and type code pass the buffer to lp.J. Any other
+        int startCode = buffer.readInt();
+        int identifier = buffer.readInt();
+        int typeCode = buffer.readUnsignedByte();
+        // Only this start code, identifier and type code pass the buffer to SdkStatics.consumeCaptions. Any other
         // payload is dropped after the three reads.
         if((startCode == 434) && (identifier == 1195456820) && (typeCode == 3)) {
-            lp.J(timeUs, buffer, ((x42[])this.first));
+            SdkStatics.consumeCaptions(timeUs, buffer, ((TrackOutput[])this.first));
         }
     }
 
     /**
      * Kind 3 ignores the arguments and posts a TaskRunnable with event 3, which does nothing.
-     * Other kinds post the values through jm0 only when a handler is set.
+     * Other kinds post the values through UnderrunEvent only when a handler is set.
      */
     public void g(int code, long firstValue, long secondValue) {
         switch(this.kind) {
@@ -205,7 +205,7 @@ h50, i5.e, b40, bl1, k8.a_2 {
             default: {
                 Handler handler = ((Handler)this.second);
                 if(handler != null) {
-                    handler.post(new jm0(this, code, firstValue, secondValue));
+                    handler.post(new UnderrunEvent(this, code, firstValue, secondValue));
                 }
 
                 return;
@@ -213,18 +213,18 @@ h50, i5.e, b40, bl1, k8.a_2 {
         }
     }
 
-    public void h(da_2 update) {
-        ((Handler)this.second).post(new v2_2(this, update, 1));
+    public void h(FormatUpdate update) {
+        ((Handler)this.second).post(new FormatChangeEvent(this, update, 1));
     }
 
-    public void i(m7_2 counters) {
+    public void i(DecoderCounters counters) {
         // The empty block waits until no other thread holds the counters lock before posting.
         synchronized(counters) {
         }
 
         Handler handler = ((Handler)this.second);
         if(handler != null) {
-            handler.post(new h70(this, 4, counters));
+            handler.post(new CountersEvent(this, 4, counters));
         }
     }
 }

@@ -2,12 +2,12 @@ package ads;
 
 import android.content.Context;
 
-import d6.k60;
+import adkit.AdVideoPlayer;
 import d6.l60;
 import d6.q60;
-import d6.vw;
-import d6.xz1;
-import d6.yz1;
+import adkit.CallListener;
+import adkit.PendingCall;
+import adkit.CallDispatcher;
 
 /**
  * Runnable whose event, fixed by the constructor, picks the action in run. The three Object slots
@@ -22,7 +22,7 @@ public final class DeferredTask
   public final int event;
   public final Object payload;
   
-  public DeferredTask(xz1 call, yz1 dispatcher, vw listener){
+  public DeferredTask(PendingCall call, CallDispatcher dispatcher, CallListener listener){
       this.event = 2;
       this.payload = call;
       this.target = dispatcher;
@@ -32,11 +32,11 @@ public final class DeferredTask
   public final void run()  {
       switch(this.event) {
           case 0:
-              ((i1_2)this.payload).k(((Context)this.target));
+              ((AdmobSettings)this.payload).open(((Context)this.target));
               return;
-          // Event 1 does nothing when the player has no listener E.
+          // Event 1 does nothing when the player has no listener.
           case 1: {
-              l60 listener = ((k60)this.target).E;
+              l60 listener = ((AdVideoPlayer)this.target).listener;
               if(listener != null) {
                   String first = ((String)this.deferred);
                   String second = ((String)this.payload);
@@ -46,21 +46,21 @@ public final class DeferredTask
 
               return;
           }
-          // Event 2: passes both fields of the call and the listener to A.
+          // Event 2: passes both fields of the call and the listener to dispatch.
           default:
-              ((yz1)this.target).A(((xz1)this.payload).a, ((xz1)this.payload).b, ((vw)this.deferred));
+              ((CallDispatcher)this.target).dispatch(((PendingCall)this.payload).first, ((PendingCall)this.payload).second, ((CallListener)this.deferred));
               return;
       }
   }
 
-  public DeferredTask(k60 player, String first, String second){
+  public DeferredTask(AdVideoPlayer player, String first, String second){
       this.event = 1;
       this.target = player;
       this.deferred = first;
       this.payload = second;
   }
 
-  public DeferredTask(i1_2 settings, Context context){
+  public DeferredTask(AdmobSettings settings, Context context){
       this.event = 0;
       this.payload = settings;
       this.target = context;

@@ -8,43 +8,44 @@ import com.google.android.gms.common.util.CrashUtils;
 
 import d5.r_2;
 
-import d6.c50;
-import d6.pf1;
-import d6.tq;
+import adkit.SdkState;
+import adkit.DispatchHandler;
+import adkit.CrashFlags;
 
 /**
  * Handler that logs exceptions from handleMessage and reports crashes
  * from message dispatch before rethrowing them.
  */
 public final class MainThreadHandler
-      extends pf1 {
+      extends DispatchHandler {
   /**
-   * Exceptions from handleMessage are passed to c50.c and not rethrown, so dispatch carries on.
+   * Exceptions from handleMessage are passed to SdkState.reportException and not rethrown, so
+   * dispatch carries on.
    */
   @Override
   public final void handleMessage(Message msg) {
       try {
           super.handleMessage(msg);
       } catch (Exception e) {
-          c50 sdkState = r_2.z.g;
-          sdkState.c("AdMobHandler.handleMessage", e);
+          SdkState sdkState = r_2.z.g;
+          sdkState.reportException("AdMobHandler.handleMessage", e);
       }
   }
 
   /**
-   * Throwables from a are always rethrown. A crash report goes out only when a context is set and
-   * the tq.b flag reads true.
+   * Throwables from dispatch are always rethrown. A crash report goes out only when a context is set
+   * and the CrashFlags.CRASH_TO_DROP_BOX flag reads true.
    */
   @Override
-  public final void a(Message msg) {
+  public final void dispatch(Message msg) {
       try {
-          super.a(msg);
+          super.dispatch(msg);
       } catch (Throwable e) {
-          Context context = r_2.z.g.e;
+          Context context = r_2.z.g.context;
           if (context != null) {
               boolean report;
               try {
-                  report = (Boolean) tq.b.g();
+                  report = (Boolean) CrashFlags.CRASH_TO_DROP_BOX.value();
               } catch (IllegalStateException e2) {
                   report = false;
               }

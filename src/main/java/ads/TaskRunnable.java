@@ -5,24 +5,24 @@ import android.util.Log;
 
 import d5.r_2;
 
-import d6.af1;
-import d6.ao0;
-import d6.c50;
+import adkit.StepReceiver;
+import adkit.NativeAdCore;
+import adkit.SdkState;
 import d6.e70;
-import d6.eo0;
-import d6.g90;
-import d6.gd0;
-import d6.hs0;
-import d6.j90;
-import d6.jg0;
-import d6.jo;
-import d6.jp;
-import d6.k60;
-import d6.k70;
+import adkit.NativeAdAssets;
+import adkit.AdWebViewHost;
+import adkit.ExecutorOwner;
+import adkit.PendingAction;
+import adkit.LazyInit;
+import adkit.AdTaskHolder;
+import adkit.StubAdLoader;
+import adkit.EventPinger;
+import adkit.AdVideoPlayer;
+import adkit.AdVideoView;
 import d6.l60;
-import d6.lv0;
-import d6.md1;
-import d6.pd1;
+import adkit.PendingCallback;
+import adkit.StepSourceHolder;
+import adkit.StepEvent;
 import d6.q60;
 
 import java.io.IOException;
@@ -54,7 +54,7 @@ public final class TaskRunnable
   public final void run()  {
       switch(this.event) {
           case 0: {
-              ((i1_2)this.target).r();
+              ((AdmobSettings)this.target).load();
               return;
           }
           case 1: {
@@ -82,11 +82,11 @@ public final class TaskRunnable
               return;
           }
           case 4: {
-              // With no p set, nothing is sent. A RemoteException from Q is logged as a warning
+              // With no adListener, nothing is sent. A RemoteException from onAdFailedToLoad is logged as a warning
               // and swallowed.
               try {
-                  if(((jo)this.target).p != null) {
-                      ((jo)this.target).p.Q(1);
+                  if(((StubAdLoader)this.target).adListener != null) {
+                      ((StubAdLoader)this.target).adListener.onAdFailedToLoad(1);
                   }
 
                   return;
@@ -98,26 +98,26 @@ public final class TaskRunnable
               return;
           }
           case 5: {
-              ((jg0)this.target).t.d();
+              ((AdTaskHolder)this.target).task.run();
               return;
           }
           case 6: {
-              l60 listener = ((k60)this.target).E;
+              l60 listener = ((AdVideoPlayer)this.target).listener;
               if(listener != null) {
                   q60 overlay = (q60)listener;
                   e70 mTimerTask = overlay.t;
                   // Removing before reposting 250 ms out leaves one pending copy of the timer
                   // task, however often this runs.
                   mTimerTask.q = false;
-                  o1_2.i.removeCallbacks(mTimerTask);
-                  o1_2.i.postDelayed(mTimerTask, 250L);
-                  o1_2.i.post(new e2.e(7, overlay));
+                  SdkUtils.mainHandler.removeCallbacks(mTimerTask);
+                  SdkUtils.mainHandler.postDelayed(mTimerTask, 250L);
+                  SdkUtils.mainHandler.post(new e2.e(7, overlay));
               }
 
               return;
           }
           case 7: {
-              l60 listener = ((k70)this.target).u;
+              l60 listener = ((AdVideoView)this.target).listener;
               // Visibility 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
               if(listener != null) {
                   ((q60)listener).r.setVisibility(4);
@@ -127,55 +127,55 @@ public final class TaskRunnable
           }
           case 8: {
               String eventName = (String)this.target;
-              // Reading the field makes sure j90 is initialized.
-              int marker = j90.R;
-              c50 sdkState = r_2.z.g;
-              jp pinger;
-              // g is read under sdkState.a. A ping goes out only when the event name is not
-              // already in pinger.g.
-              synchronized(sdkState.a) {
-                  pinger = sdkState.g;
+              // Reading the field makes sure LazyInit is initialized.
+              int marker = LazyInit.marker;
+              SdkState sdkState = r_2.z.g;
+              EventPinger pinger;
+              // pinger is read under sdkState.lock. A ping goes out only when the event name is not
+              // already in pinger.sentEvents.
+              synchronized(sdkState.lock) {
+                  pinger = sdkState.pinger;
               }
-              if(!pinger.g.contains(eventName)) {
+              if(!pinger.sentEvents.contains(eventName)) {
                   LinkedHashMap params = new LinkedHashMap<>();
-                  params.put("sdkVersion", pinger.f);
+                  params.put("sdkVersion", pinger.sdkVersion);
                   params.put("ue", eventName);
-                  pinger.b(pinger.a(pinger.b, params), null);
+                  pinger.send(pinger.buildUrl(pinger.baseUrl, params), null);
               }
 
               return;
           }
           case 9: {
-              ((gd0)this.target).q.execute(new h_2(7, ((gd0)this.target)));
+              ((ExecutorOwner)this.target).executor.execute(new PendingWorkTask(7, ((ExecutorOwner)this.target)));
               return;
           }
           case 10: {
-              ((ao0)this.target).k.F();
-              // After k.F(), each non-null view is destroyed before its field is cleared, and
+              ((NativeAdCore)this.target).engine.onDestroy();
+              // After engine.onDestroy(), each non-null view is destroyed before its field is cleared, and
               // every asset field is reset under the assets lock.
-              eo0 assets = ((ao0)this.target).j;
+              NativeAdAssets assets = ((NativeAdCore)this.target).assets;
               synchronized(assets) {
-                  g90 firstView = assets.i;
+                  AdWebViewHost firstView = assets.firstWebView;
                   if(firstView != null) {
                       firstView.destroy();
-                      assets.i = null;
+                      assets.firstWebView = null;
                   }
 
-                  g90 secondView = assets.j;
+                  AdWebViewHost secondView = assets.secondWebView;
                   if(secondView != null) {
                       secondView.destroy();
-                      assets.j = null;
+                      assets.secondWebView = null;
                   }
 
-                  g90 thirdView = assets.k;
+                  AdWebViewHost thirdView = assets.thirdWebView;
                   if(thirdView != null) {
                       thirdView.destroy();
-                      assets.k = null;
+                      assets.thirdWebView = null;
                   }
 
                   assets.l = null;
-                  assets.t.clear();
-                  assets.u.clear();
+                  assets.firstAssetMap.clear();
+                  assets.secondAssetMap.clear();
                   assets.b = null;
                   assets.c = null;
                   assets.d = null;
@@ -192,18 +192,18 @@ public final class TaskRunnable
               return;
           }
           case 11: {
-              ((hs0)this.target).a();
+              ((PendingAction)this.target).run();
               return;
           }
           case 12: {
-              ((lv0)this.target).a();
+              ((PendingCallback)this.target).run();
               return;
           }
 
-          // Every other event value, including negative ones, casts target to md1.
+          // Every other event value, including negative ones, casts target to StepSourceHolder.
           default: {
-              androidx.appcompat.widget.n widget = ((md1)this.target).d;
-              ((af1)widget.r).c(new pd1(widget));
+              androidx.appcompat.widget.n widget = ((StepSourceHolder)this.target).source;
+              ((StepReceiver)widget.r).onStep(new StepEvent(widget));
               return;
           }
       }

@@ -1,6 +1,6 @@
 package ads;
 
-import d6.y40;
+import adkit.VideoTrack;
 
 import org.json.JSONObject;
 
@@ -27,5 +27,5 @@ public interface VideoControls {
 	public void pause();
 	public long getDuration();
 	public int getState();
-	public y40 getTrack();
+	public VideoTrack getTrack();
 }

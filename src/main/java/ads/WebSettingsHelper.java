@@ -10,11 +10,11 @@ public class WebSettingsHelper {
 	public WebSettingsHelper(int level) {}
 
 	/**
-	 * After w0.a runs with p1_2, pages loaded from file URLs may not reach other file URLs or
+	 * After DiskAccess.callPermitted runs with WebSettingsStep, file URL pages may not reach other file URLs or
 	 * other origins.
 	 */
 	public void configure(Context context, final WebSettings settings) {
-	    w0.a(context, new p1_2(context, 0, settings));
+	    DiskAccess.callPermitted(context, new WebSettingsStep(context, 0, settings));
 	    settings.setAllowFileAccessFromFileURLs(false);
 	    settings.setAllowUniversalAccessFromFileURLs(false);
 	}

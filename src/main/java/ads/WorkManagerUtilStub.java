@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import d6.BinderStubBase;
+import adkit.BinderStubBase;
 
 public abstract class WorkManagerUtilStub extends BinderStubBase implements WorkManagerUtil {
 	public WorkManagerUtilStub() {

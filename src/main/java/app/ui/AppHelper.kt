@@ -35,9 +35,9 @@ import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
 import com.evteza.models.GrocerySuggestions
 
-import d6.lp
-import d6.xn
-import d6.yn
+import adkit.SdkStatics
+import adkit.RequestConfigBuilder
+import adkit.RequestConfig
 
 import ads.AdLog
 import mobileads.AdLoaderHandle
@@ -203,15 +203,15 @@ object AppHelper {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {
-            val requestBuilder = xn()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            var requestConfig = yn(requestBuilder)
+            val requestBuilder = RequestConfigBuilder()
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            var requestConfig = RequestConfig(requestBuilder)
 
             // RemoteException is caught and handed to d1.g, so a failed load never reaches the
             // caller.
             try {
                 adLoader.c.L2(
-                    lp.v(
+                    SdkStatics.prepareRequest(
                         adLoader.b,
                         requestConfig
                     )

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served):
+// an ad video player and its listener.
+package adkit;
+
+import d6.l60;
+
+public class AdVideoPlayer {
+    public l60 listener;
+}
