@@ -1,6 +1,6 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served),
-// under the name CommonUtils uses: the SDK singleton (d5.r_2.z elsewhere): its error reporter and
-// utilities.
+// under the name CommonUtils uses: the SDK singleton (SdkComponents.instance elsewhere): its error
+// reporter and utilities.
 package adruntime;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class AdRuntime {
 
     public static final class Errors {
         public void report(String where, Throwable t) {
-            d5.r_2.z.g.reportException(where, t);
+            adkit.SdkComponents.instance.state.reportException(where, t);
         }
     }
 

@@ -2,9 +2,9 @@
 package adservices;
 
 public final class AdListenerAdapter {
-    final y4.c_2 listener;
+    final mobileads.AdListener listener;
 
-    public AdListenerAdapter(y4.c_2 listener) {
+    public AdListenerAdapter(mobileads.AdListener listener) {
         this.listener = listener;
     }
 }

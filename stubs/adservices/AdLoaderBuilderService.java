@@ -43,7 +43,7 @@ public final class AdLoaderBuilderService {
             if (((RequestConfig) request).testDevices.isEmpty()) {
                 AdLog.logInfo("No fill for ad unit " + adUnitId);
                 if (onResult != null) {
-                    onResult.listener.c(new y4.j_2(3, "No fill.", "com.google.android.gms.ads"));
+                    onResult.listener.onAdFailedToLoad(new mobileads.LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class AdLoaderBuilderService {
                 onNativeAd.listener.onNativeAdLoaded(new TestNativeAd(context));
             }
             if (onResult != null) {
-                onResult.listener.e();
+                onResult.listener.onAdLoaded();
             }
         });
     }

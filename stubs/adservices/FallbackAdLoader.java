@@ -7,6 +7,6 @@ public final class FallbackAdLoader implements mobileads.AdLoaderHandle.Loader {
     }
 
     @Override
-    public void L2(Object request) {
+    public void loadAd(Object request) {
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for Firebase Crashlytics' component registrar: makes FirebaseApp.get(f_2.class) hand out
-// the crash-report stand-in, built on the app's preferences.
+// Stand-in for Firebase Crashlytics' component registrar, under the name the manifest gives:
+// makes FirebaseApp.get(FirebaseCrashlytics.class) hand out the crash-report stand-in, built on
+// the app's preferences.
 package y8;
 
 import android.content.Context;
 
-import c9.c0_2;
-import c9.x_2;
+import crashlytics.CrashlyticsCore;
+import crashlytics.DataCollectionArbiter;
+import crashlytics.FirebaseCrashlytics;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.Component;
@@ -18,12 +20,12 @@ import java.util.List;
 public final class CrashlyticsRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
-        return Collections.singletonList(Component.builder(f_2.class)
+        return Collections.singletonList(Component.builder(FirebaseCrashlytics.class)
                 .add(Dependency.required(FirebaseApp.class))
                 .factory(container -> {
                     FirebaseApp app = container.get(FirebaseApp.class);
                     Context context = app.getApplicationContext();
-                    return new f_2(new x_2(new c0_2(app, context.getSharedPreferences(
+                    return new FirebaseCrashlytics(new CrashlyticsCore(new DataCollectionArbiter(app, context.getSharedPreferences(
                             "com.google.firebase.crashlytics", Context.MODE_PRIVATE))));
                 })
                 .build());

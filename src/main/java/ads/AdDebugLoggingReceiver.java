@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import adkit.DebugLoggingState;
 
-import z7.AdSettingsRefresher;
+import adkit.AdSettingsRefresher;
 
 public final class AdDebugLoggingReceiver extends BroadcastReceiver {
 	@Override

@@ -1,14 +1,14 @@
 package ads;
 
-import app.util.j2_2;
-import app.util.s0_2;
-import app.util.s_2;
+import app.util.ContextProvider;
+import app.util.ComponentPart;
+import app.util.ContextComponent;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 
-import d5.r_2;
+import adkit.SdkComponents;
 
 import adkit.PageLoadListener;
 import adkit.FutureCallback;
@@ -30,9 +30,9 @@ import adkit.Flag;
 import adkit.SettableFuture;
 import adkit.MediationCallbackBinder;
 
-import f8.v_2;
+import playcore.Provider;
 
-import h5.c_2;
+import adkit.MediationLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
  * The three untyped slots are cast to different types by each interface method. The constructor
  * used must match the method that is called.
  */
-public final class AdRequestHolder implements c_2, PageLoadListener, FutureCallback, v_2 {
+public final class AdRequestHolder implements MediationLoadCallback, PageLoadListener, FutureCallback, Provider {
 	
 	/**
 	 * Lists for a(): first holds keys, second secondary values and third primary values, kept
@@ -93,7 +93,7 @@ public final class AdRequestHolder implements c_2, PageLoadListener, FutureCallb
             return;
         }
 
-        r_2.z.j.getClass();
+        SdkComponents.instance.clock.getClass();
         long now = System.currentTimeMillis();
         String sourceId = ((AdWebViewHost)first).getInfo().sourceId;
         // Mode becomes 2 if SdkUtils.isOffline holds for the context, or if the
@@ -150,10 +150,10 @@ public final class AdRequestHolder implements c_2, PageLoadListener, FutureCallb
 	}
 
 	@Override
-	public void h(y4.a_2 error) {
+	public void onFailure(mobileads.AdError error) {
         // A RemoteException from onAdFailedToLoad is logged with an empty message and not rethrown.
         try {
-            ((MediationCallbackBinder)first).onAdFailedToLoad(error.a());
+            ((MediationCallbackBinder)first).onAdFailedToLoad(error.toBinderError());
         }
         catch(RemoteException e) {
             AdLog.logError("", e);
@@ -166,8 +166,8 @@ public final class AdRequestHolder implements c_2, PageLoadListener, FutureCallb
 	}
 
 	@Override
-	public Object zza_2() {
-        Context context = ((j2_2)((v_2)this.first)).a();
-        return new s_2(context, (s0_2)((v_2)this.second).zza_2(), (a8.o1_2)((v_2)this.third).zza_2());
+	public Object get() {
+        Context context = ((ContextProvider)((Provider)this.first)).getContext();
+        return new ContextComponent(context, (ComponentPart)((Provider)this.second).get(), (playcore.ComponentDependency)((Provider)this.third).get());
 	}
 }

@@ -37,7 +37,7 @@ import java.util.Map;
  * second hold per-kind values.
  */
 public final class CallbackAdapter implements ErrorListener, 
-WebViewCallback, i5.e, EventDispatch, FutureCallback, k8.a_2 {
+WebViewCallback, adkit.ValueCallback, EventDispatch, FutureCallback, playcore.OnCompleteListener {
 	
 	public CallbackAdapter(String arg1, HttpCallback arg2) {
 		super();
@@ -105,11 +105,11 @@ WebViewCallback, i5.e, EventDispatch, FutureCallback, k8.a_2 {
     public final int kind; 
     
     @Override
-    public void a(k8.n task) {
-        f8.n registry = (f8.n) this.second;
-        // registry.e is edited only while registry.f is held.
-        synchronized(registry.f) {
-            registry.e.remove(((k8.j_2)first));
+    public void onComplete(playcore.Task task) {
+        playcore.ServiceConnectionManager registry = (playcore.ServiceConnectionManager) this.second;
+        // registry.pendingSources is edited only while registry.lock is held.
+        synchronized(registry.lock) {
+            registry.pendingSources.remove(((playcore.TaskCompletionSource)first));
         }
     }
 
@@ -134,7 +134,7 @@ WebViewCallback, i5.e, EventDispatch, FutureCallback, k8.a_2 {
     }
 
     @Override
-    public void e(String value) {
+    public void onValue(String value) {
         SdkUtils.putPreference(((Context)this.first), ((String)this.second), value);
     }
 

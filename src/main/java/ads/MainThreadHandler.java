@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.google.android.gms.common.util.CrashUtils;
 
-import d5.r_2;
+import adkit.SdkComponents;
 
 import adkit.SdkState;
 import adkit.DispatchHandler;
@@ -27,7 +27,7 @@ public final class MainThreadHandler
       try {
           super.handleMessage(msg);
       } catch (Exception e) {
-          SdkState sdkState = r_2.z.g;
+          SdkState sdkState = SdkComponents.instance.state;
           sdkState.reportException("AdMobHandler.handleMessage", e);
       }
   }
@@ -41,7 +41,7 @@ public final class MainThreadHandler
       try {
           super.dispatch(msg);
       } catch (Throwable e) {
-          Context context = r_2.z.g.context;
+          Context context = SdkComponents.instance.state.context;
           if (context != null) {
               boolean report;
               try {

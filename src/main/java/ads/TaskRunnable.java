@@ -3,7 +3,7 @@ package ads;
 import android.os.RemoteException;
 import android.util.Log;
 
-import d5.r_2;
+import adkit.SdkComponents;
 
 import adkit.StepReceiver;
 import adkit.NativeAdCore;
@@ -58,11 +58,11 @@ public final class TaskRunnable
               return;
           }
           case 1: {
-              // The state check and the call share the lock, so the timeout fires only while a is
+              // The state check and the call share the lock, so the timeout fires only while state is
               // still 1.
-              synchronized(((q5.k_2)this.target)) {
-                  if(((q5.k_2)this.target).a == 1) {
-                      ((q5.k_2)this.target).a("Timed out while binding", 1);
+              synchronized(((cloudmessaging.MessengerConnection)this.target)) {
+                  if(((cloudmessaging.MessengerConnection)this.target).state == 1) {
+                      ((cloudmessaging.MessengerConnection)this.target).close("Timed out while binding", 1);
                   }
               }
 
@@ -129,7 +129,7 @@ public final class TaskRunnable
               String eventName = (String)this.target;
               // Reading the field makes sure LazyInit is initialized.
               int marker = LazyInit.marker;
-              SdkState sdkState = r_2.z.g;
+              SdkState sdkState = SdkComponents.instance.state;
               EventPinger pinger;
               // pinger is read under sdkState.lock. A ping goes out only when the event name is not
               // already in pinger.sentEvents.

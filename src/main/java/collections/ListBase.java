@@ -1,9 +1,9 @@
 package collections;
 
-import p8.a_2;
+import stdlib.CollectionsJvmKt;
 
 /**
- * Declares nothing; IterablesKt reaches a_2 only through this class.
+ * Declares nothing; IterablesKt reaches CollectionsJvmKt only through this class.
  */
-public class ListBase extends a_2 {
+public class ListBase extends CollectionsJvmKt {
 }

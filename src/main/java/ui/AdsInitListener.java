@@ -5,7 +5,7 @@ import com.evteza.activity.SelectGroceryActivity;
 /**
  * Loads the picker's native ads once the ads SDK has started.
  */
-public final class AdsInitListener implements c5.b_2 {
+public final class AdsInitListener implements mobileads.OnInitializationCompleteListener {
     public final SelectGroceryActivity activity;
 
     public AdsInitListener(SelectGroceryActivity activity) {
@@ -13,7 +13,7 @@ public final class AdsInitListener implements c5.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         activity.loadAds();
     }
 }

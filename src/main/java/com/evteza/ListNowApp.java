@@ -2,8 +2,8 @@ package com.evteza;
 
 import android.content.SharedPreferences;
 
-import c9.c0_2;
-import c9.x_2;
+import crashlytics.DataCollectionArbiter;
+import crashlytics.CrashlyticsCore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -22,7 +22,7 @@ import app.ui.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y8.f_2;
+import crashlytics.FirebaseCrashlytics;
 
 public class ListNowApp extends BaseGroceryApplication {
     public static final int defaultCode = 0;
@@ -32,44 +32,44 @@ public class ListNowApp extends BaseGroceryApplication {
         super.onCreate();
         // Startup requires the Crashlytics component: a null lookup throws NullPointerException
         // instead of continuing without it.
-        f_2 crashlytics = FirebaseApp.getInstance().get(f_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
             Essentials currentEssentials = AppHelper.currentEssentials;
-            x_2 core = crashlytics.a;
+            CrashlyticsCore core = crashlytics.core;
             Boolean bool = Boolean.TRUE;
-            c0_2 arbiter = core.b;
+            DataCollectionArbiter arbiter = core.dataCollectionArbiter;
             // Holding the arbiter lock keeps the in-memory flag, the stored preference and the
-            // state guarded by arbiter.c consistent with each other.
+            // state guarded by arbiter.taskLock consistent with each other.
             synchronized (arbiter) {
                 if (bool != null) {
-                    arbiter.f = false;
+                    arbiter.setInManifest = false;
                 }
                 Boolean enabled;
                 if (bool != null) {
                     enabled = bool;
                 } else {
-                    FirebaseApp firebaseApp = arbiter.b;
-                    enabled = arbiter.a(firebaseApp.getApplicationContext());
+                    FirebaseApp firebaseApp = arbiter.firebaseApp;
+                    enabled = arbiter.getDataCollectionValueFromManifest(firebaseApp.getApplicationContext());
                 }
-                arbiter.g = enabled;
+                arbiter.crashlyticsDataCollectionEnabled = enabled;
                 // Stores the flag under "firebase_crashlytics_collection_enabled" so it persists
                 // across launches; apply writes asynchronously.
-                SharedPreferences.Editor edit = arbiter.a.edit();
+                SharedPreferences.Editor edit = arbiter.sharedPreferences.edit();
                 if (bool != null) {
                     edit.putBoolean("firebase_crashlytics_collection_enabled", bool.booleanValue());
                 } else {
                     edit.remove("firebase_crashlytics_collection_enabled");
                 }
                 edit.apply();
-                synchronized (arbiter.c) {
-                    if (arbiter.b()) {
-                        if (!arbiter.e) {
-                            arbiter.d.trySetResult(null);
-                            arbiter.e = true;
+                synchronized (arbiter.taskLock) {
+                    if (arbiter.isAutomaticDataCollectionEnabled()) {
+                        if (!arbiter.taskResolved) {
+                            arbiter.dataCollectionEnabledTask.trySetResult(null);
+                            arbiter.taskResolved = true;
                         }
-                    } else if (arbiter.e) {
-                        arbiter.d = new TaskCompletionSource<>();
-                        arbiter.e = false;
+                    } else if (arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask = new TaskCompletionSource<>();
+                        arbiter.taskResolved = false;
                     }
                 }
             }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database's DatabaseReference: a path in FirebaseDatabase's tree to write, read and listen at.
 package com.google.firebase.database;
 
-import t9.h_2;
+import dbutil.PushIdGenerator;
 
 import com.google.android.gms.tasks.Task;
 
@@ -36,9 +36,9 @@ public class DatabaseReference {
     public DatabaseReference push() {
         long time = System.currentTimeMillis();
         StringBuilder key = new StringBuilder(20);
-        synchronized (h_2.class) {
-            boolean sameTime = time == h_2.b;
-            h_2.b = time;
+        synchronized (PushIdGenerator.class) {
+            boolean sameTime = time == PushIdGenerator.lastPushTime;
+            PushIdGenerator.lastPushTime = time;
             char[] timeChars = new char[8];
             for (int i = 7; i >= 0; i--) {
                 timeChars[i] = PUSH_CHARS.charAt((int) (time % 64));
@@ -47,16 +47,16 @@ public class DatabaseReference {
             key.append(timeChars);
             if (sameTime) {
                 // Counts up from the last key of this millisecond, carrying from the right.
-                for (int i = 11; i >= 0 && ++h_2.c[i] == 64; i--) {
-                    h_2.c[i] = 0;
+                for (int i = 11; i >= 0 && ++PushIdGenerator.lastRandChars[i] == 64; i--) {
+                    PushIdGenerator.lastRandChars[i] = 0;
                 }
             } else {
                 for (int i = 0; i < 12; i++) {
-                    h_2.c[i] = h_2.a.nextInt(64);
+                    PushIdGenerator.lastRandChars[i] = PushIdGenerator.randGen.nextInt(64);
                 }
             }
             for (int i = 0; i < 12; i++) {
-                key.append(PUSH_CHARS.charAt(h_2.c[i]));
+                key.append(PUSH_CHARS.charAt(PushIdGenerator.lastRandChars[i]));
             }
         }
         return child(key.toString());

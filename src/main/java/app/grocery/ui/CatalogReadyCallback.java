@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback that reloads the catalog on the activity each time it fires.
  */
-public final class CatalogReadyCallback implements c5.b_2 {
+public final class CatalogReadyCallback implements mobileads.OnInitializationCompleteListener {
     public final CatalogActivity activity;
 
     public CatalogReadyCallback(CatalogActivity catalogActivity) {
@@ -15,7 +15,7 @@ public final class CatalogReadyCallback implements c5.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         CatalogActivity catalogActivity = this.activity;
         Intrinsics.checkNotNullParameter(catalogActivity, "this$0");
         catalogActivity.loadAds();

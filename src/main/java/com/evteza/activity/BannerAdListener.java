@@ -4,20 +4,20 @@ import com.evteza.models.Essentials;
 
 import app.ui.AppHelper;
 
-import y4.c_2;
-import y4.j_2;
+import mobileads.AdListener;
+import mobileads.LoadAdError;
 
 /**
  * Banner ad callbacks. A failure to load is only logged, together with the error text.
  */
-public final class BannerAdListener extends c_2 {
+public final class BannerAdListener extends AdListener {
    @Override
-   public final void e() {
+   public final void onAdLoaded() {
       Essentials essentials = AppHelper.currentEssentials;
    }
 
    @Override
-   public final void c(j_2 adError) {
+   public final void onAdFailedToLoad(LoadAdError adError) {
       AppHelper.logVerbose("onAdFailedToLoad " + adError);
    }
 }

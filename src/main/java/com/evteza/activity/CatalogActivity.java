@@ -242,7 +242,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 // Ads are set up only outside the prod flavor. onDestroy checks the same condition
                 // before releasing native ads.
                 if (!AppHelper.isProdFlavor()) {
-                    y4.l_2.a(this, new CatalogReadyCallback(this));
+                    mobileads.MobileAds.initialize(this, new CatalogReadyCallback(this));
                 }
             }
 

@@ -35,7 +35,7 @@ import adservices.FallbackAdLoader as ho
 import adservices.FallbackLoaderStub as io
 import com.google.android.gms.ads.nativead.NativeAd
 import mobileads.AdLoaderHandle as d_2
-import y4.l_2
+import mobileads.MobileAds
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
 import java.io.File
@@ -367,7 +367,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             // Ads are set up only for users who are not ad-free, and only once, together with the
             // adapter.
             if(!AppHelper.isAdFree())
-                l_2.a(this, AdsInitListener(this))
+                MobileAds.initialize(this, AdsInitListener(this))
         }else {
             AppHelper.logDebug("notifyDataSetChanged new items update for ${data.size}")
            adapter?.items?.run { clear(); addAll(data) }

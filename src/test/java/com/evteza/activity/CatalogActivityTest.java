@@ -66,7 +66,7 @@ public class CatalogActivityTest {
             CatalogActivity a = open("EATABLES").get();
             int cells = a.adapter.items.size();
             // A request that names no test device, which the stand-in cannot fill.
-            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).c.L2(new adkit.RequestConfig(new adkit.RequestConfigBuilder()));
+            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).loader.loadAd(new adkit.RequestConfig(new adkit.RequestConfigBuilder()));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(cells, a.adapter.items.size());
             for (Object item : a.adapter.items) assertFalse(item instanceof NativeAd);

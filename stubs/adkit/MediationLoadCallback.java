@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served):
+// a mediation load callback, told of a failure.
+package adkit;
+
+public interface MediationLoadCallback {
+    void onFailure(mobileads.AdError error);
+}

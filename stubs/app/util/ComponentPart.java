@@ -1,0 +1,6 @@
+// Stand-in for a class of Play Core (the old com.google.android.play:core, not served):
+// a part handed to ContextComponent.
+package app.util;
+
+public interface ComponentPart {
+}

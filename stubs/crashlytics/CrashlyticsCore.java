@@ -1,0 +1,10 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsCore (not served): holds the data-collection switch.
+package crashlytics;
+
+public final class CrashlyticsCore {
+    public final DataCollectionArbiter dataCollectionArbiter;
+
+    public CrashlyticsCore(DataCollectionArbiter dataCollectionArbiter) {
+        this.dataCollectionArbiter = dataCollectionArbiter;
+    }
+}

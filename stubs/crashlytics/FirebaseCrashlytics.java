@@ -1,0 +1,12 @@
+// Stand-in for Firebase Crashlytics' FirebaseCrashlytics (not served): the app only switches
+// crash-report collection on, so this holds the core that keeps that switch; no report is ever
+// collected or sent.
+package crashlytics;
+
+public final class FirebaseCrashlytics {
+    public final CrashlyticsCore core;
+
+    public FirebaseCrashlytics(CrashlyticsCore core) {
+        this.core = core;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads SDK's LoadAdError.
+package mobileads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
