@@ -3,5 +3,5 @@
 package adkit;
 
 public final class StepSourceHolder {
-    public androidx.appcompat.widget.n source;
+    public StepSource source;
 }

@@ -202,8 +202,8 @@ public final class TaskRunnable
 
           // Every other event value, including negative ones, casts target to StepSourceHolder.
           default: {
-              androidx.appcompat.widget.n widget = ((StepSourceHolder)this.target).source;
-              ((StepReceiver)widget.r).onStep(new StepEvent(widget));
+              adkit.StepSource widget = ((StepSourceHolder)this.target).source;
+              ((StepReceiver)widget.receiver).onStep(new StepEvent(widget));
               return;
           }
       }

@@ -18,7 +18,7 @@ public final class GroceryNotification {
     }
 
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.m("NotifyGrocery(topic=");
+        StringBuilder sb = android.support.v4.media.StringOutlines.builder("NotifyGrocery(topic=");
         sb.append(this.topic);
         sb.append(", grocerySuggestions=");
         sb.append(this.grocerySuggestions);

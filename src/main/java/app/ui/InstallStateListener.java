@@ -88,7 +88,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             }
         } else {
             Log.i(this.host.tag,
-                    android.support.v4.media.b_2.m("InstallStateUpdatedListener: state: ").append(state.installStatus()).toString());
+                    android.support.v4.media.StringOutlines.builder("InstallStateUpdatedListener: state: ").append(state.installStatus()).toString());
         }
     }
 }

@@ -13,7 +13,7 @@ import com.evteza.free.listNow.R;
 import com.evteza.models.Essentials;
 
 import app.grocery.ui.ClickHandler;
-import q.Enums;
+import enums.Enums;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import q.Enums;
+import enums.Enums;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,8 +13,8 @@ public final class Resource<T> {
     public final String message;
 
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.m("Resource(status=");
-        sb.append(androidx.recyclerview.widget.d_2.p(this.status));
+        StringBuilder sb = android.support.v4.media.StringOutlines.builder("Resource(status=");
+        sb.append(androidx.recyclerview.widget.EnumOutlines.name(this.status));
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
@@ -25,7 +25,7 @@ public final class Resource<T> {
 
     public Resource(int status, String data) {
         // status is validated before it is stored.
-        androidx.recyclerview.widget.d_2.l(status, "status");
+        androidx.recyclerview.widget.EnumOutlines.checkNotNull(status, "status");
         this.status = status;
         // This is an unchecked cast, so a Resource whose T is not String fails only where data is
         // later used as T.

@@ -19,7 +19,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.cardview.widget.CardView$a;
+import androidx.cardview.widget.CardViewDelegateImpl;
 
 import ads.AdLog;
 
@@ -270,7 +270,7 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
         }
         if (abi == 1000) {
             HashSet<String> knownArchs = new HashSet<>(Arrays.asList(new String[]{"", ""}));
-            String arch = System.getProperty(android.support.v4.media.b_2.k(21));
+            String arch = System.getProperty(android.support.v4.media.StringOutlines.string(21));
             if (TextUtils.isEmpty(arch) || !knownArchs.contains(arch)) {
                 String[] supportedAbis = null;
                 try {
@@ -308,8 +308,8 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
     }
 
     public static final void logDeviceInfo(byte[] header, String error, EventLogger event) {
-        StringBuilder sb = android.support.v4.media.b_2.m("os.arch:");
-        sb.append(System.getProperty(android.support.v4.media.b_2.k(21)));
+        StringBuilder sb = android.support.v4.media.StringOutlines.builder("os.arch:");
+        sb.append(System.getProperty(android.support.v4.media.StringOutlines.string(21)));
         sb.append(";");
         try {
             String[] supportedAbis = (String[]) Build.class.getField("SUPPORTED_ABIS").get(null);
@@ -340,7 +340,7 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
 
     public static void callJavaScript(ScriptTarget webView, String funName, String jsonParam) {
         int length = String.valueOf(jsonParam).length();
-        webView.runScript(androidx.fragment.app.d1.k(new StringBuilder(funName.length() + 3 + length), funName, "(", jsonParam, ");"));
+        webView.runScript(androidx.fragment.app.Outlines.appendAll(new StringBuilder(funName.length() + 3 + length), funName, "(", jsonParam, ");"));
     }
 
     public static boolean matchesAnyRegex(JSONArray patterns, String value) {
@@ -459,14 +459,14 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
                     consecutiveCount2++;
                 } else {
                     if (consecutiveCount2 >= 5) {
-                        numSameBitCells = androidx.appcompat.widget.d_2.b(consecutiveCount2, -5, 3, numSameBitCells);
+                        numSameBitCells = androidx.appcompat.widget.Outlines.sum(consecutiveCount2, -5, 3, numSameBitCells);
                     }
                     consecutiveCount2 = 1;
                     consecutiveCount = b;
                 }
             }
             if (consecutiveCount2 >= 5) {
-                numSameBitCells = androidx.appcompat.widget.d_2.b(consecutiveCount2, -5, 3, numSameBitCells);
+                numSameBitCells = androidx.appcompat.widget.Outlines.sum(consecutiveCount2, -5, 3, numSameBitCells);
             }
         }
         return numSameBitCells;
@@ -925,10 +925,10 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
     }
 
     public void setMaxElevation(cards.CardDelegate cardDelegate, float maxElevation) {
-        CardView$a delegate = (CardView$a) cardDelegate;
-        cards.RoundedBackground background = (cards.RoundedBackground) delegate.a;
-        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
+        CardViewDelegateImpl delegate = (CardViewDelegateImpl) cardDelegate;
+        cards.RoundedBackground background = (cards.RoundedBackground) delegate.cardBackground;
+        boolean useCompatPadding = delegate.cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = delegate.cardView.getPreventCornerOverlap();
         if (maxElevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
             background.padding = maxElevation;
             background.insetForPadding = useCompatPadding;
@@ -936,21 +936,21 @@ public class CommonUtils implements StackTraceTrimmer, com.google.android.gms.ta
             background.updateBounds(null);
             background.invalidateSelf();
         }
-        if (!delegate.this$0.getUseCompatPadding()) {
-            delegate.a(0, 0, 0, 0);
+        if (!delegate.cardView.getUseCompatPadding()) {
+            delegate.setShadowPadding(0, 0, 0, 0);
         } else {
-            Drawable cardBackground = delegate.a;
+            Drawable cardBackground = delegate.cardBackground;
             float elevation = ((cards.RoundedBackground) cardBackground).padding;
             float radius = ((cards.RoundedBackground) cardBackground).radius;
             float horizontalPadding;
-            if (delegate.this$0.getPreventCornerOverlap()) {
+            if (delegate.cardView.getPreventCornerOverlap()) {
                 horizontalPadding = (float) ((1.0 - cards.ShadowMath.cos45) * radius + elevation);
             } else {
                 horizontalPadding = elevation;
             }
             int hPadding = (int) Math.ceil(horizontalPadding);
-            int vPadding = (int) Math.ceil(cards.ShadowMath.verticalPadding(elevation, radius, delegate.this$0.getPreventCornerOverlap()));
-            delegate.a(hPadding, vPadding, hPadding, vPadding);
+            int vPadding = (int) Math.ceil(cards.ShadowMath.verticalPadding(elevation, radius, delegate.cardView.getPreventCornerOverlap()));
+            delegate.setShadowPadding(hPadding, vPadding, hPadding, vPadding);
         }
     }
 

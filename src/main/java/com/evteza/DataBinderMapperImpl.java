@@ -3,7 +3,7 @@ package com.evteza;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.Outlines;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
@@ -151,70 +151,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             obj = new PlanListBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_buy is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_buy is invalid. Received: ", tag));
                         }
                     case 2:
                         if ("layout/activity_category_wise_grocery_0".equals(tag)) {
                             obj = new GrocerySelectionBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_category_wise_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_category_wise_grocery is invalid. Received: ", tag));
                         }
                     case 3:
                         if ("layout/activity_help_0".equals(tag)) {
                             obj = new HelpTextBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_help is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_help is invalid. Received: ", tag));
                         }
                     case 4:
                         if ("layout/activity_main_0".equals(tag)) {
                             obj = new GroceryHomeBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_main is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_main is invalid. Received: ", tag));
                         }
                     case 5:
                         if ("layout/activity_my_basket_0".equals(tag)) {
                             obj = new MyBasketBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_my_basket is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_my_basket is invalid. Received: ", tag));
                         }
                     case 6:
                         if ("layout/activity_select_any_grocery_0".equals(tag)) {
                             obj = new SuggestionsBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for activity_select_any_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for activity_select_any_grocery is invalid. Received: ", tag));
                         }
                     case 7:
                         if ("layout/fragment_change_language_0".equals(tag)) {
                             obj = new LanguageListBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_change_language is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_change_language is invalid. Received: ", tag));
                         }
                     case 8:
                         if ("layout/fragment_eatables_0".equals(tag)) {
                             obj = new GroceryListBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_eatables is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_eatables is invalid. Received: ", tag));
                         }
                     case 9:
                         if ("layout/fragment_household_0".equals(tag)) {
                             obj = new BasketListBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_household is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_household is invalid. Received: ", tag));
                         }
                     case 10:
                         if ("layout/fragment_kitchen_items_0".equals(tag)) {
                             obj = new CartListBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_kitchen_items is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_kitchen_items is invalid. Received: ", tag));
                         }
                     // fragment_mybasket and activity_my_basket are different layouts with
                     // different classes: MyBasketBindingImpl2 here and MyBasketBindingImpl in case
@@ -224,133 +224,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             obj = new MyBasketBindingImpl2(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_mybasket is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_mybasket is invalid. Received: ", tag));
                         }
                     case 12:
                         if ("layout/fragment_others_0".equals(tag)) {
                             obj = new FragmentOthersBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_others is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_others is invalid. Received: ", tag));
                         }
                     case 13:
                         if ("layout/fragment_personal_care_0".equals(tag)) {
                             obj = new PersonalCareBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for fragment_personal_care is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for fragment_personal_care is invalid. Received: ", tag));
                         }
                     case 14:
                         if ("layout/item_add_more_0".equals(tag)) {
                             obj = new ItemRowBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_add_more is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_add_more is invalid. Received: ", tag));
                         }
                     case 15:
                         if ("layout/item_add_quantity_0".equals(tag)) {
                             obj = new QuantityItemBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_add_quantity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_add_quantity is invalid. Received: ", tag));
                         }
                     case 16:
                         if ("layout/item_catalog_0".equals(tag)) {
                             obj = new GroceryNameBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_catalog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_catalog is invalid. Received: ", tag));
                         }
                     case 17:
                         if ("layout/item_change_language_0".equals(tag)) {
                             obj = new InstallItemBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_change_language is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_change_language is invalid. Received: ", tag));
                         }
                     case 18:
                         if ("layout/item_delete_dialog_0".equals(tag)) {
                             obj = new DeleteAlertBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_delete_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_delete_dialog is invalid. Received: ", tag));
                         }
                     case 19:
                         if ("layout/item_grocery_0".equals(tag)) {
                             obj = new GroceryItemBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_grocery is invalid. Received: ", tag));
                         }
                     case 20:
                         if ("layout/item_others_0".equals(tag)) {
                             obj = new GroceryCardBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_others is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_others is invalid. Received: ", tag));
                         }
                     case 21:
                         if ("layout/item_others_image_0".equals(tag)) {
                             obj = new ImageTextDetailBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_others_image is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_others_image is invalid. Received: ", tag));
                         }
                     case 22:
                         if ("layout/item_others_text_0".equals(tag)) {
                             obj = new TextDetailBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_others_text is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_others_text is invalid. Received: ", tag));
                         }
                     case 23:
                         if ("layout/item_plan_0".equals(tag)) {
                             obj = new SkuDetailsBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_plan is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_plan is invalid. Received: ", tag));
                         }
                     case 24:
                         if ("layout/item_select_grocery_0".equals(tag)) {
                             obj = new ImageDetailBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_select_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_select_grocery is invalid. Received: ", tag));
                         }
                     case 25:
                         if ("layout/item_sugesstion_0".equals(tag)) {
                             obj = new CardItemBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_sugesstion is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_sugesstion is invalid. Received: ", tag));
                         }
                     case 26:
                         if ("layout/item_suggesstion_grocery_0".equals(tag)) {
                             obj = new ListItemBindingImpl(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_suggesstion_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_suggesstion_grocery is invalid. Received: ", tag));
                         }
                     case 27:
                         if ("layout/item_update_delete_dialog_0".equals(tag)) {
                             obj = new ItemUpdateDeleteDialogBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for item_update_delete_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for item_update_delete_dialog is invalid. Received: ", tag));
                         }
                     case 28:
                         if ("layout/layout_no_grocery_0".equals(tag)) {
                             obj = new ItemListBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for layout_no_grocery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for layout_no_grocery is invalid. Received: ", tag));
                         }
                     case 29:
                         if ("layout/layout_toast_0".equals(tag)) {
                             obj = new AddedNoticeBinding(component, view);
                             break;
                         } else {
-                            throw new IllegalArgumentException(d_2.c("The tag for layout_toast is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Outlines.concat("The tag for layout_toast is invalid. Received: ", tag));
                         }
                 }
                 // This is null only if internalId had no case, which cannot happen while the cases

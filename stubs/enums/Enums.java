@@ -1,6 +1,6 @@
-// Stand-in for R8's enum-unboxing helpers (minified name): the app's status enums became their int
-// codes, counted from 1; hashOf hashes a code, values gives one slot per constant.
-package q;
+// Stand-in for R8's enum-unboxing helpers: the app's status enums became their int codes,
+// counted from 1; hashOf hashes a code, values gives one slot per constant.
+package enums;
 
 public final class Enums {
     public static int hashOf(int code) {
