@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.Symbol (internal to kotlinx-coroutines, so Kotlin
-// callers cannot reach it), under the name CommonUtils uses; ThreadContextKt's d6.x30 is the same.
+// callers cannot reach it), under the name CommonUtils uses; ThreadContextKt's x30 is the same.
 // A named marker value; kind is the merged class's id.
 package adkit;
 

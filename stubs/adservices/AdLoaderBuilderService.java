@@ -66,27 +66,27 @@ public final class AdLoaderBuilderService {
             packageName = context.getPackageName();
         }
 
-        @Override public String e() { return "Test Ad"; }
-        @Override public String c() { return "This is a test ad."; }
-        @Override public String d() { return "Open"; }
-        @Override public String b() { return packageName; }
-        @Override public String h() { return null; }
-        @Override public String j() { return null; }
-        @Override public Double i() { return 4.0; }
+        @Override public String getHeadline() { return "Test Ad"; }
+        @Override public String getBody() { return "This is a test ad."; }
+        @Override public String getCallToAction() { return "Open"; }
+        @Override public String getAdvertiser() { return packageName; }
+        @Override public String getPrice() { return null; }
+        @Override public String getStore() { return null; }
+        @Override public Double getStarRating() { return 4.0; }
 
         @Override
-        public NativeAd.Image f() {
+        public NativeAd.Image getIcon() {
             return icon == null ? null : new NativeAd.Image(icon);
         }
 
         @Override
-        public MediaContent g() {
+        public MediaContent getMediaContent() {
             ColorDrawable drawable = image;
             return () -> drawable;
         }
 
         @Override
-        public void a() {
+        public void destroy() {
             icon = null;
             image = null;
         }

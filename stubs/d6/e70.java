@@ -1,9 +1,9 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served),
-// under its minified name: the overlay's position timer task; q says whether it stopped.
+// under its minified name: the overlay's position timer task; stopped says whether it stopped.
 package d6;
 
 public class e70 implements Runnable {
-    public boolean q;
+    public boolean stopped;
 
     @Override
     public void run() {

@@ -108,7 +108,7 @@ public final class TaskRunnable
                   e70 mTimerTask = overlay.t;
                   // Removing before reposting 250 ms out leaves one pending copy of the timer
                   // task, however often this runs.
-                  mTimerTask.q = false;
+                  mTimerTask.stopped = false;
                   SdkUtils.mainHandler.removeCallbacks(mTimerTask);
                   SdkUtils.mainHandler.postDelayed(mTimerTask, 250L);
                   SdkUtils.mainHandler.post(new e2.e(7, overlay));

@@ -53,43 +53,43 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             .advertiserView = itemView.findViewById<NativeAdView>(R.id.ad_view).findViewById<TextView>(R.id.ad_advertiser)
 
         (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .headlineView as TextView).text = ad.e()
+            .headlineView as TextView).text = ad.getHeadline()
         // The headline text and media content are set without a null check, unlike the optional
         // assets below.
         itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .mediaView.setMediaContent(ad.g())
+            .mediaView.setMediaContent(ad.getMediaContent())
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
-        if (ad.c() == null) {
+        if (ad.getBody() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .bodyView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .bodyView.visibility = View.VISIBLE;
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .bodyView as TextView).text = ad.c()
+            .bodyView as TextView).text = ad.getBody()
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .callToActionView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .callToActionView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .callToActionView as Button).text = ad.d()
+            .callToActionView as Button).text = ad.getCallToAction()
         }
 
         // The icon view collapses with GONE when absent. The other optional assets use INVISIBLE,
         // so they keep their space in the layout.
-        if (ad.f() == null) {
+        if (ad.getIcon() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView.visibility = View.GONE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .iconView as ImageView).setImageDrawable(
-                ad.f().b
+                ad.getIcon().drawable
             )
             // The drawable is set before the view is shown, so the row never appears with the
             // previous ad's image.
@@ -97,45 +97,45 @@ class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .iconView.visibility = View.VISIBLE
         }
 
-        if (ad.h() == null) {
+        if (ad.getPrice() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .priceView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .priceView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .priceView as TextView).text = ad.h()
+            .priceView as TextView).text = ad.getPrice()
         }
 
-        if (ad.j() == null) {
+        if (ad.getStore() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .storeView.visibility = View.INVISIBLE
         } else {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
             .storeView.visibility = View.VISIBLE
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-            .storeView as TextView).text = ad.j()
+            .storeView as TextView).text = ad.getStore()
         }
 
-        // The !! below relies on a second call to ad.i() returning the same non-null value this
+        // The !! below relies on a second ad.getStarRating() call returning the same non-null value this
         // check saw. The value is converted to Float because RatingBar.rating takes a Float.
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView as RatingBar).rating =
-                ad.i()!!.toFloat()
+                ad.getStarRating()!!.toFloat()
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .starRatingView.visibility = View.VISIBLE
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.INVISIBLE
         } else {
             (itemView.findViewById<NativeAdView>(R.id.ad_view)
-                .advertiserView as TextView).text = ad.b()
+                .advertiserView as TextView).text = ad.getAdvertiser()
             itemView.findViewById<NativeAdView>(R.id.ad_view)
                 .advertiserView.visibility = View.VISIBLE
         }

@@ -278,7 +278,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                     // Release the native ads shown in the list
                     for (Object item : items) {
                         if (item instanceof NativeAd) {
-                            ((NativeAd) item).a();
+                            ((NativeAd) item).destroy();
                         }
                     }
                 }

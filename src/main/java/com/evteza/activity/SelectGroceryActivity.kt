@@ -216,12 +216,12 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
 
 
     /**
-     * Runs a() on every adapter entry of type k5.b_2. It is called before a submitted query
+     * Runs destroy() on every adapter entry of type k5.b_2. It is called before a submitted query
      * filters the list and before the activity is destroyed.
      */
     fun releaseAds() {
         adapter?.items?.forEach {
-            if (it is NativeAd) it.a()
+            if (it is NativeAd) it.destroy()
         }
     }
 

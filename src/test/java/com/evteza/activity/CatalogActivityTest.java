@@ -56,7 +56,7 @@ public class CatalogActivityTest {
         assertEquals(1, ads);
         GridLayoutManager grid = (GridLayoutManager) ((RecyclerView) a.findViewById(R.id.rv_catalog)).getLayoutManager();
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(position));
-        assertEquals("Test Ad", ((NativeAd) a.adapter.items.get(position)).e());
+        assertEquals("Test Ad", ((NativeAd) a.adapter.items.get(position)).getHeadline());
     }
 
     @Test

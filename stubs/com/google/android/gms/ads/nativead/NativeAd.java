@@ -1,6 +1,5 @@
-// Stand-in for the Mobile Ads SDK's NativeAd (play-services-ads, not served). Its members keep the
-// minified names the app's ad code calls: e headline, c body, d call to action, f icon, g media,
-// h price, i star rating, j store, b advertiser, a destroy.
+// Stand-in for the Mobile Ads SDK's NativeAd (play-services-ads, not served): its assets and
+// destroy.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -8,32 +7,32 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
-    public abstract String e();
+    public abstract String getHeadline();
 
-    public abstract String c();
+    public abstract String getBody();
 
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    public abstract Image f();
+    public abstract Image getIcon();
 
-    public abstract MediaContent g();
+    public abstract MediaContent getMediaContent();
 
-    public abstract String h();
+    public abstract String getPrice();
 
-    public abstract Double i();
+    public abstract Double getStarRating();
 
-    public abstract String j();
+    public abstract String getStore();
 
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    public abstract void a();
+    public abstract void destroy();
 
-    /** An image asset: b is its drawable. */
+    /** An image asset and its drawable. */
     public static final class Image {
-        public final Drawable b;
+        public final Drawable drawable;
 
         public Image(Drawable drawable) {
-            this.b = drawable;
+            this.drawable = drawable;
         }
     }
 
