@@ -15,7 +15,7 @@ import ads.AdLog;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import d6.yn;
+import adkit.RequestConfig;
 
 public final class AdLoaderBuilderService {
     private final Context context;
@@ -40,10 +40,10 @@ public final class AdLoaderBuilderService {
         NativeAdListenerAdapter onNativeAd = nativeAdListener;
         AdListenerAdapter onResult = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
-            if (((yn) request).testDevices.isEmpty()) {
+            if (((RequestConfig) request).testDevices.isEmpty()) {
                 AdLog.logInfo("No fill for ad unit " + adUnitId);
                 if (onResult != null) {
-                    onResult.listener.c(new y4.j_2(3, "No fill.", "com.google.android.gms.ads"));
+                    onResult.listener.onAdFailedToLoad(new mobileads.LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class AdLoaderBuilderService {
                 onNativeAd.listener.onNativeAdLoaded(new TestNativeAd(context));
             }
             if (onResult != null) {
-                onResult.listener.e();
+                onResult.listener.onAdLoaded();
             }
         });
     }
@@ -66,27 +66,27 @@ public final class AdLoaderBuilderService {
             packageName = context.getPackageName();
         }
 
-        @Override public String e() { return "Test Ad"; }
-        @Override public String c() { return "This is a test ad."; }
-        @Override public String d() { return "Open"; }
-        @Override public String b() { return packageName; }
-        @Override public String h() { return null; }
-        @Override public String j() { return null; }
-        @Override public Double i() { return 4.0; }
+        @Override public String getHeadline() { return "Test Ad"; }
+        @Override public String getBody() { return "This is a test ad."; }
+        @Override public String getCallToAction() { return "Open"; }
+        @Override public String getAdvertiser() { return packageName; }
+        @Override public String getPrice() { return null; }
+        @Override public String getStore() { return null; }
+        @Override public Double getStarRating() { return 4.0; }
 
         @Override
-        public NativeAd.Image f() {
+        public NativeAd.Image getIcon() {
             return icon == null ? null : new NativeAd.Image(icon);
         }
 
         @Override
-        public MediaContent g() {
+        public MediaContent getMediaContent() {
             ColorDrawable drawable = image;
             return () -> drawable;
         }
 
         @Override
-        public void a() {
+        public void destroy() {
             icon = null;
             image = null;
         }

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d6.DebugLoggingState;
+import adkit.DebugLoggingState;
 
-import z7.AdSettingsRefresher;
+import adkit.AdSettingsRefresher;
 
 public final class AdDebugLoggingReceiver extends BroadcastReceiver {
 	@Override

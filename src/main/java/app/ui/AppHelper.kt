@@ -35,9 +35,9 @@ import com.evteza.free.listNow.R
 import com.evteza.models.Essentials
 import com.evteza.models.GrocerySuggestions
 
-import d6.lp
-import d6.xn
-import d6.yn
+import adkit.SdkStatics
+import adkit.RequestConfigBuilder
+import adkit.RequestConfig
 
 import ads.AdLog
 import mobileads.AdLoaderHandle
@@ -203,16 +203,16 @@ object AppHelper {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {
-            val requestBuilder = xn()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            var requestConfig = yn(requestBuilder)
+            val requestBuilder = RequestConfigBuilder()
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            var requestConfig = RequestConfig(requestBuilder)
 
             // RemoteException is caught and logged with AdLog, so a failed load never reaches the
             // caller.
             try {
-                adLoader.c.L2(
-                    lp.v(
-                        adLoader.b,
+                adLoader.loader.loadAd(
+                    SdkStatics.prepareRequest(
+                        adLoader.context,
                         requestConfig
                     )
                 )
@@ -246,9 +246,9 @@ object AppHelper {
         val installRef = FirebaseDatabase.getInstance().getReference().child("install")
         var timestamp = System.currentTimeMillis()
         // Time-ordered unique key: 8 timestamp characters followed by 12 random characters.
-        val pushId = synchronized(t9.h_2::class.java) {
-            val sameTime = timestamp == t9.h_2.b
-            t9.h_2.b = timestamp
+        val pushId = synchronized(dbutil.PushIdGenerator::class.java) {
+            val sameTime = timestamp == dbutil.PushIdGenerator.lastPushTime
+            dbutil.PushIdGenerator.lastPushTime = timestamp
             val timeChars = CharArray(8)
             val builder = StringBuilder(20)
             // Base-64 digits go in most significant first. A timestamp of 65 (1*64 + 1) fills the
@@ -260,30 +260,30 @@ object AppHelper {
             }
             // This condition holds only if the timestamp fit in eight base-64 digits, that is 48
             // bits.
-            t9.l_2.c(timestamp == 0L)
+            dbutil.Utilities.hardAssert(timestamp == 0L)
             builder.append(timeChars)
             // For a repeated timestamp, the twelve digits act as a base-64 counter. A trailing 63
             // wraps to 0 and carries into the digit on its left, so keys from the same millisecond
             // stay distinct and in order.
             if (sameTime) {
                 for (i in 11 downTo 0) {
-                    val current = t9.h_2.c[i]
+                    val current = dbutil.PushIdGenerator.lastRandChars[i]
                     if (current != 63) {
-                        t9.h_2.c[i] = current + 1
+                        dbutil.PushIdGenerator.lastRandChars[i] = current + 1
                         break
                     }
-                    t9.h_2.c[i] = 0
+                    dbutil.PushIdGenerator.lastRandChars[i] = 0
                 }
             } else {
                 // A new timestamp gets twelve fresh random digits, each in 0..63.
                 for (i in 0 until 12) {
-                    t9.h_2.c[i] = t9.h_2.a.nextInt(64)
+                    dbutil.PushIdGenerator.lastRandChars[i] = dbutil.PushIdGenerator.randGen.nextInt(64)
                 }
             }
             for (i in 0 until 12) {
-                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[t9.h_2.c[i]])
+                builder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz"[dbutil.PushIdGenerator.lastRandChars[i]])
             }
-            t9.l_2.c(builder.length == 20)
+            dbutil.Utilities.hardAssert(builder.length == 20)
             builder.toString()
         }
         installRef.child(pushId).setValue("$appVersion${"_"}$email")

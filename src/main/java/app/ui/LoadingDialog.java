@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.evteza.free.listNow.R;
 
 import app.grocery.ui.ClickHandler;
-import q.Enums;
+import enums.Enums;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

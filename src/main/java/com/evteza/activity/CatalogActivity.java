@@ -240,7 +240,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 // Ads are set up only outside the prod flavor. onDestroy checks the same condition
                 // before releasing native ads.
                 if (!AppHelper.isProdFlavor()) {
-                    y4.l_2.a(this, new CatalogReadyCallback(this));
+                    mobileads.MobileAds.initialize(this, new CatalogReadyCallback(this));
                 }
             }
 
@@ -276,7 +276,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                     // Release the native ads shown in the list
                     for (Object item : items) {
                         if (item instanceof NativeAd) {
-                            ((NativeAd) item).a();
+                            ((NativeAd) item).destroy();
                         }
                     }
                 }

@@ -35,7 +35,7 @@ import adservices.FallbackAdLoader
 import adservices.FallbackLoaderStub
 import com.google.android.gms.ads.nativead.NativeAd
 import mobileads.AdLoaderHandle
-import y4.l_2
+import mobileads.MobileAds
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
 import java.io.File
@@ -221,7 +221,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
      */
     fun releaseAds() {
         adapter?.items?.forEach {
-            if (it is NativeAd) it.a()
+            if (it is NativeAd) it.destroy()
         }
     }
 
@@ -367,7 +367,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             // Ads are set up only for users who are not ad-free, and only once, together with the
             // adapter.
             if(!AppHelper.isAdFree())
-                l_2.a(this, AdsInitListener(this))
+                MobileAds.initialize(this, AdsInitListener(this))
         }else {
             AppHelper.logDebug("notifyDataSetChanged new items update for ${data.size}")
            adapter?.items?.run { clear(); addAll(data) }

@@ -56,7 +56,7 @@ public class CatalogActivityTest {
         assertEquals(1, ads);
         GridLayoutManager grid = (GridLayoutManager) ((RecyclerView) a.findViewById(R.id.rv_catalog)).getLayoutManager();
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(position));
-        assertEquals("Test Ad", ((NativeAd) a.adapter.items.get(position)).e());
+        assertEquals("Test Ad", ((NativeAd) a.adapter.items.get(position)).getHeadline());
     }
 
     @Test
@@ -66,7 +66,7 @@ public class CatalogActivityTest {
             CatalogActivity a = open("EATABLES").get();
             int cells = a.adapter.items.size();
             // A request that names no test device, which the stand-in cannot fill.
-            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).c.L2(new d6.yn(new d6.xn()));
+            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).loader.loadAd(new adkit.RequestConfig(new adkit.RequestConfigBuilder()));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(cells, a.adapter.items.size());
             for (Object item : a.adapter.items) assertFalse(item instanceof NativeAd);
