@@ -51,7 +51,7 @@ public final class EatablesListObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Only emissions that arrive while the flag is set rebind the list. Later
                 // emissions are ignored until something sets the flag again.
-                if (homeActivity.shouldReloadKitchen) {
+                if (homeActivity.shouldReloadHousehold) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
 
@@ -76,7 +76,7 @@ public final class EatablesListObserver implements Observer<Object> {
                     homeActivity.bindCategoryList(items, recyclerView, textView, "HOUSEHOLD");
                     // The flag is cleared only after bindCategoryList returns. If binding throws,
                     // the flag stays set and the next emission tries again.
-                    homeActivity.shouldReloadKitchen = false;
+                    homeActivity.shouldReloadHousehold = false;
 
                 }
 

@@ -80,10 +80,10 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   /**
    * Set back to true when a list update result (request 221) comes back
    */
-  @JvmField var shouldReloadEatables = true
   @JvmField var shouldReloadKitchen = true
   @JvmField var shouldReloadHousehold = true
   @JvmField var shouldReloadPersonalCare = true
+  @JvmField var shouldReloadOthers = true
   private val groceryViewModelLazy = viewModels<GroceryViewModel>()
   private val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
   @JvmField var suggestionsList = arrayListOf<GrocerySuggestions>()
@@ -711,10 +711,10 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
       }
       221 -> {
-        shouldReloadEatables = true
         shouldReloadKitchen = true
         shouldReloadHousehold = true
         shouldReloadPersonalCare = true
+        shouldReloadOthers = true
       }
     }
   }

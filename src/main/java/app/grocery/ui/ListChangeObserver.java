@@ -91,7 +91,7 @@ public final class ListChangeObserver implements Observer<Object>
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The flag gates the rebind. The OTHERS list is repopulated once and the flag is
                 // then cleared, so later emissions are ignored until it is set again.
-                if (homeActivity.shouldReloadPersonalCare)
+                if (homeActivity.shouldReloadOthers)
                 {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
@@ -110,7 +110,7 @@ public final class ListChangeObserver implements Observer<Object>
                     TextView textview = activitymainbinding.tvOthersLeft;
                     Intrinsics.checkNotNullExpressionValue(textview, "activityMainBinding.tvOthersLeft");
                     homeActivity.bindCategoryList(items, othersRecycler, textview, "OTHERS");
-                    homeActivity.shouldReloadPersonalCare = false;
+                    homeActivity.shouldReloadOthers = false;
                 }
                 return;
             }

@@ -39,7 +39,7 @@ public final class ListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The list binds only while the flag is set. Clearing it afterwards makes later
                 // emissions a no-op until the flag is raised again.
-                if (homeActivity.shouldReloadEatables) {
+                if (homeActivity.shouldReloadKitchen) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
                     RecyclerView recyclerView = homeActivity.mRvKitchenEssentials;
@@ -55,7 +55,7 @@ public final class ListObserver implements Observer {
                     TextView tvKitchenLeft = binding.tvKitchenLeft;
                     Intrinsics.checkNotNullExpressionValue(tvKitchenLeft, "activityMainBinding.tvKitchenLeft");
                     homeActivity.bindCategoryList(items, recyclerView, tvKitchenLeft, "KITCHEN_ESSENTIALS");
-                    homeActivity.shouldReloadEatables = false;
+                    homeActivity.shouldReloadKitchen = false;
                 }
                 return;
             }
