@@ -242,10 +242,10 @@ public final class AppComponent extends AbstractAppComponent {
     public final void inject() {}
 
     @Override
-    public final void perform() {}
+    public final void injectMyBasketActivity() {}
 
     @Override
-    public final void refresh() {}
+    public final void injectSelectGroceryActivity() {}
 
     @Override
     public final FragmentCBuilder fragmentComponentBuilder() {

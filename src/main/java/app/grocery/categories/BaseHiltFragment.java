@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Both attach callbacks run injection. The flag makes it happen only once.
         if (!injected) {
             injected = true;
-            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
             injector.injectFragment();
         }
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         }
         if (!injected) {
             injected = true;
-            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
             injector.injectFragment();
         }

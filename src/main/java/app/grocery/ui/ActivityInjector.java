@@ -14,14 +14,14 @@ public final class ActivityInjector implements OnContextAvailableListener
     public final void onContextAvailable(Context context)
     {
         final InjectableActivity activity = this.activity;
-        // The flag is set before refreshing, so a repeated context-ready callback refreshes the
-        // component at most once per activity.
+        // The flag is set before injecting, so a repeated context-ready callback injects at most
+        // once per activity.
         if (!activity.injected)
         {
             activity.injected = true;
-            Refreshable component = (Refreshable) activity.generatedComponent();
+            SelectGroceryActivityEntryPoint component = (SelectGroceryActivityEntryPoint) activity.generatedComponent();
             SelectGroceryActivity selectGroceryActivity = (SelectGroceryActivity) activity;
-            component.refresh();
+            component.injectSelectGroceryActivity();
         }
     }
 

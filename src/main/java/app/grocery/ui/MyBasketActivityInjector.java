@@ -23,11 +23,11 @@ public final class MyBasketActivityInjector implements OnContextAvailableListene
         // The injected flag makes execute run at most once per activity instance.
         if (!hiltMyBasketActivity.injected) {
             hiltMyBasketActivity.injected = true;
-            // The generated component is cast to Action. A component of any other type throws
+            // The generated component is cast to MyBasketActivityEntryPoint; any other type throws
             // ClassCastException here.
-            Action entryPoint = (Action) hiltMyBasketActivity.generatedComponent();
+            MyBasketActivityEntryPoint entryPoint = (MyBasketActivityEntryPoint) hiltMyBasketActivity.generatedComponent();
             MyBasketActivity myBasketActivity = (MyBasketActivity) hiltMyBasketActivity;
-            entryPoint.perform();
+            entryPoint.injectMyBasketActivity();
         }
     }
 }

@@ -37,7 +37,7 @@ import fragments.PersonalCareFragment
 import app.grocery.ui.BottomTabSelectListener
 import app.grocery.ui.ClickHandler
 import app.grocery.ui.CustomSuggestionsObserver
-import app.grocery.ui.HiltHomeActivity
+import app.grocery.ui.HiltHomeBottomTabActivity
 import app.grocery.ui.HomeCatalogClickListener
 import app.grocery.ui.ListChangeObserver
 import app.databinding.HomeBinding
@@ -52,7 +52,7 @@ import java.util.ArrayList
  * Hosts the five category fragments in one container. searchMode picks which fragment's adapter a
  * confirmed search filters: 0 eatables, 1 kitchen, 2 household, 3 personal care, 4 others.
  */
-class HomeBottomTabActivity : HiltHomeActivity(), PopupMenu.OnMenuItemClickListener, Toolbar.OnMenuItemClickListener,
+class HomeBottomTabActivity : HiltHomeBottomTabActivity(), PopupMenu.OnMenuItemClickListener, Toolbar.OnMenuItemClickListener,
     MaterialSearchBar.OnSearchActionListener {
     @JvmField val eatablesFragment = EatablesFragment()
     @JvmField val kitchenItemsFragment = KitchenItemsFragment()

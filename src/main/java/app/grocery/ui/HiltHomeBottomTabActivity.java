@@ -8,10 +8,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base class for the home activity. The constructor registers the injector, so injection runs
+ * Hilt base class for the bottom-tab home. The constructor registers the injector, so injection runs
  * when ComponentActivity dispatches context availability during onCreate.
  */
-public abstract class HiltHomeActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltHomeBottomTabActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -19,8 +19,8 @@ public abstract class HiltHomeActivity extends AppCompatActivity implements Gene
 
     public boolean injected = false;
 
-    public HiltHomeActivity() {
-        addOnContextAvailableListener(new HomeActivityInjector(this));
+    public HiltHomeBottomTabActivity() {
+        addOnContextAvailableListener(new HomeBottomTabActivityInjector(this));
     }
 
     @Override

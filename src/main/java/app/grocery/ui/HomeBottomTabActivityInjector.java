@@ -7,18 +7,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.evteza.activity.HomeBottomTabActivity;
 
 /**
- * Runs injection for a HiltHomeActivity once its context is available.
+ * Runs injection for a HiltHomeBottomTabActivity once its context is available.
  */
-public final class HomeActivityInjector implements OnContextAvailableListener {
-    public final HiltHomeActivity activity;
+public final class HomeBottomTabActivityInjector implements OnContextAvailableListener {
+    public final HiltHomeBottomTabActivity activity;
 
-    public HomeActivityInjector(HiltHomeActivity hiltHomeActivity) {
+    public HomeBottomTabActivityInjector(HiltHomeBottomTabActivity hiltHomeActivity) {
         this.activity = hiltHomeActivity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltHomeActivity hiltHomeActivity = this.activity;
+        HiltHomeBottomTabActivity hiltHomeActivity = this.activity;
 
         // The injected flag makes injection happen at most once per activity instance, even if
         // this listener fires again.

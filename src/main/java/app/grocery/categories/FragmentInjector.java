@@ -3,6 +3,6 @@ package app.grocery.categories;
 /**
  * Injects the Hilt fragments; the fragment component implements it.
  */
-public interface FragmentComponent {
+public interface FragmentInjector {
     void injectFragment();
 }

@@ -1,0 +1,9 @@
+package app.grocery.ui;
+
+/**
+ * Injects MyBasketActivity; the activity component implements it.
+ */
+public interface MyBasketActivityEntryPoint
+{
+    void injectMyBasketActivity();
+}
