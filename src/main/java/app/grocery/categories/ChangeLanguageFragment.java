@@ -58,7 +58,7 @@ public final class ChangeLanguageFragment extends DialogFragment implements Lang
         // Array order is the display order, filled row by row across spanCount columns. Each URL
         // is storeUrlPrefix followed directly by the package id, so the prefix must end with the
         // parameter that takes the id.
-        List<LanguageItem> fItems = Arrays.asList(new LanguageItem[]{
+        List<LanguageItem> languages = Arrays.asList(new LanguageItem[]{
                 new LanguageItem(R.drawable.ic_ln_spain_free, R.color.color_spain, "Lista de compras de comestible", "Spanish", storeUrlPrefix + "com.example.cartapp.freeSpain"),
                 new LanguageItem(R.drawable.ic_ln_arb_free, R.color.color_arabic, "قائمة تسوق البقالة", "Arabic", storeUrlPrefix + "com.example.cartapp.freeArabic"),
                 new LanguageItem(R.drawable.ic_ln_dutch_free, R.color.color_dutch, "Boodschappenlijstje", "Dutch", storeUrlPrefix + "com.example.cartapp.freeDutch"),
@@ -81,7 +81,7 @@ public final class ChangeLanguageFragment extends DialogFragment implements Lang
                 new LanguageItem(R.drawable.ic_swed, R.color.color_swed, "Inköpslista för livsmedel", "Swedish", storeUrlPrefix + "com.example.cartapp.free.swedish")
         });
 
-        ArrayList itemList = new ArrayList(fItems);
+        ArrayList itemList = new ArrayList(languages);
 
         // Taps come back to onLanguageSelected through the adapter's listener field.
         LanguageAdapter languageAdapter = new LanguageAdapter(requireActivity(), itemList);

@@ -45,7 +45,7 @@ public final class PersonalCareObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         final PersonalCareFragment fragment = this.fragment;
         // The emitted value must be a List. Anything else fails this cast.
-        final List it = (List) o;
+        final List list = (List) o;
         GroceryAdapter currentAdapter = fragment.adapter;
         List<GroceryItem> currentItems;
         // Null when there is no adapter or item list yet. It is used only in the log line.
@@ -55,35 +55,35 @@ public final class PersonalCareObserver implements Observer<Object> {
         } else {
             oldSize = null;
         }
-        AppHelper.logVerbose("insertNow personalCare notify new " + it.size() + " old: " + oldSize);
-        final ArrayList<GroceryItem> items = CollectionsKt.toCollection(it, new ArrayList());
+        AppHelper.logVerbose("insertNow personalCare notify new " + list.size() + " old: " + oldSize);
+        final ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
         PersonalCareBinding binding = fragment.binding;
-        String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.personal_care)});
-        binding.setCategory(new EatablesCategory(string, R.drawable.ic_personal_care));
-        PersonalCareBinding binding2 = fragment.binding;
-        View root = binding2.layoutNoGrocery.A;
+        String emptyText = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.personal_care)});
+        binding.setCategory(new EatablesCategory(emptyText, R.drawable.ic_personal_care));
+        PersonalCareBinding rootBinding = fragment.binding;
+        View root = rootBinding.layoutNoGrocery.A;
         // An empty list shows the no-grocery layout and its sad animation, and a non-empty one
         // hides both.
         AppHelper.setVisible(root, items.isEmpty());
 
         HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-        PersonalCareBinding binding3 = fragment.binding;
-        ImageView imageView = binding3.layoutNoGrocery.sadIcon;
+        PersonalCareBinding sadBinding = fragment.binding;
+        ImageView imageView = sadBinding.layoutNoGrocery.sadIcon;
         hostActivity.setSadAnimation(imageView, items.isEmpty());
         if (fragment.adapter == null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (GroceryItem groceryItem : items) {
                 // pad single-character values with a leading zero
                 if (groceryItem.quantity.length() == 1) {
                     groceryItem.setQuantity("0" + groceryItem.quantity);
                 }
 
-                arrayList.add(Unit.INSTANCE);
+                results.add(Unit.INSTANCE);
             }
-            PersonalCareBinding binding4 = fragment.binding;
-            RecyclerView recyclerView = binding4.rvEatables;
-            PersonalCareBinding binding5 = fragment.binding;
-            Context context = binding5.rvEatables.getContext();
+            PersonalCareBinding listBinding = fragment.binding;
+            RecyclerView recyclerView = listBinding.rvEatables;
+            PersonalCareBinding contextBinding = fragment.binding;
+            Context context = contextBinding.rvEatables.getContext();
             AppHelper.setupRecyclerView(recyclerView, context);
             GroceryAdapter groceryAdapter = new GroceryAdapter(items);
             groceryAdapter.listener = fragment;

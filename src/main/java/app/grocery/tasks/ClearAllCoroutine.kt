@@ -6,6 +6,6 @@ import grocery.dao.deleteAllGroceries
 /**
  * Suspends until deleteAllGroceries returns, so it must run inside a coroutine.
  */
-suspend fun clearAllCoroutine(viewModelGroceryViewModel: GroceryViewModel) {
-    viewModelGroceryViewModel.repository.groceryDao.deleteAllGroceries()
+suspend fun clearAllCoroutine(viewModel: GroceryViewModel) {
+    viewModel.repository.groceryDao.deleteAllGroceries()
 }

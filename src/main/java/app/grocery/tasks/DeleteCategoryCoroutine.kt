@@ -7,10 +7,10 @@ import grocery.dao.deleteGroceriesByCategoryExcept
  * Passes categoryName and a fixed second argument to the DAO; needs a coroutine.
  */
 suspend fun deleteCategoryCoroutine(
-    viewModelGroceryViewModel: GroceryViewModel,
+    viewModel: GroceryViewModel,
     categoryName: String
 ) {
-    viewModelGroceryViewModel.repository.groceryDao.deleteGroceriesByCategoryExcept(
+    viewModel.repository.groceryDao.deleteGroceriesByCategoryExcept(
         categoryName,
         ""
     )

@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the whole list in one DAO call; an empty list is passed unchanged.
  */
 suspend fun insertListCoroutine(
-    viewModelGroceryViewModel: GroceryViewModel,
+    viewModel: GroceryViewModel,
     groceryList: List<GroceryItem>
 ) {
-    viewModelGroceryViewModel.repository.groceryDao.insertGroceries(groceryList)
+    viewModel.repository.groceryDao.insertGroceries(groceryList)
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class InsertListCoroutine(private val viewModelGroceryViewModel: GroceryViewModel, private val groceryList: List<GroceryItem>, completion: Continuation<*>?) :
+class InsertListCoroutine(private val viewModel: GroceryViewModel, private val groceryList: List<GroceryItem>, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = insertListCoroutine(viewModelGroceryViewModel, groceryList)
+    override suspend fun invoke(scope: CoroutineScope) = insertListCoroutine(viewModel, groceryList)
 }

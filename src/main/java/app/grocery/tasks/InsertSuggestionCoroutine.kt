@@ -8,8 +8,8 @@ import grocery.dao.insertSuggestion
  * Hands the suggestion straight to suggestionsDao.insertSuggestion; call only from a coroutine.
  */
 suspend fun insertSuggestionCoroutine(
-    viewModelGroceryViewModel: GrocerySuggestionsViewModel,
+    viewModel: GrocerySuggestionsViewModel,
     newGrocerySuggestion: GrocerySuggestions
 ) {
-    viewModelGroceryViewModel.repository.dao.insertSuggestion(newGrocerySuggestion)
+    viewModel.repository.dao.insertSuggestion(newGrocerySuggestion)
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
  * Always passes false to setAllAdded; the caller must be in a coroutine.
  */
 suspend fun removeAllAddedCoroutine(
-    viewModelGroceryViewModel: GroceryViewModel
+    viewModel: GroceryViewModel
 ) {
-    viewModelGroceryViewModel.repository.groceryDao.setAllAdded(false)
+    viewModel.repository.groceryDao.setAllAdded(false)
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class RemoveAllAddedCoroutine(private val viewModelGroceryViewModel: GroceryViewModel, completion: Continuation<*>?) :
+class RemoveAllAddedCoroutine(private val viewModel: GroceryViewModel, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = removeAllAddedCoroutine(viewModelGroceryViewModel)
+    override suspend fun invoke(scope: CoroutineScope) = removeAllAddedCoroutine(viewModel)
 }

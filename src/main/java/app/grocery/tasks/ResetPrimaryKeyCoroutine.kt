@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
  * Takes only the viewmodel and suspends until resetGroceryIds returns.
  */
 suspend fun resetPrimaryKeyCoroutine(
-    viewModelGroceryViewModel: GroceryViewModel
+    viewModel: GroceryViewModel
 ) {
-    viewModelGroceryViewModel.repository.groceryDao.resetGroceryIds()
+    viewModel.repository.groceryDao.resetGroceryIds()
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class ResetPrimaryKeyCoroutine(private val viewModelGroceryViewModel: GroceryViewModel, completion: Continuation<*>?) :
+class ResetPrimaryKeyCoroutine(private val viewModel: GroceryViewModel, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = resetPrimaryKeyCoroutine(viewModelGroceryViewModel)
+    override suspend fun invoke(scope: CoroutineScope) = resetPrimaryKeyCoroutine(viewModel)
 }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun selectDeleteCoroutine(
     groceryItem: GroceryItem,
-    viewModelSelectGroceryViewModel: SelectGroceryViewModel
+    viewModel: SelectGroceryViewModel
 ) {
-    viewModelSelectGroceryViewModel.repository.groceryDao.deleteGrocery(groceryItem)
+    viewModel.repository.groceryDao.deleteGrocery(groceryItem)
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class SelectDeleteCoroutine(private val groceryItem: GroceryItem, private val viewModelSelectGroceryViewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
+class SelectDeleteCoroutine(private val groceryItem: GroceryItem, private val viewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = selectDeleteCoroutine(groceryItem, viewModelSelectGroceryViewModel)
+    override suspend fun invoke(scope: CoroutineScope) = selectDeleteCoroutine(groceryItem, viewModel)
 }

@@ -14,19 +14,19 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun selectInsertCoroutine(
     groceryItem: GroceryItem,
-    viewModelSelectGroceryViewModel: SelectGroceryViewModel
+    viewModel: SelectGroceryViewModel
 ) {
     logVerbose("insertNow $groceryItem" )
-    viewModelSelectGroceryViewModel.repository.groceryDao.insertGrocery(groceryItem)
+    viewModel.repository.groceryDao.insertGrocery(groceryItem)
     // Copies the passed item's fields, id included; the insert's result isn't read back.
     val recentGrocery = RecentGroceryItem(groceryItem.id, groceryItem.name, groceryItem.quantity, groceryItem.image, groceryItem.category, groceryItem.isAdded)
-    viewModelSelectGroceryViewModel.repository.groceryDao.insertRecentGrocery(recentGrocery)
+    viewModel.repository.groceryDao.insertRecentGrocery(recentGrocery)
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class SelectInsertCoroutine(private val groceryItem: GroceryItem, private val viewModelSelectGroceryViewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
+class SelectInsertCoroutine(private val groceryItem: GroceryItem, private val viewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = selectInsertCoroutine(groceryItem, viewModelSelectGroceryViewModel)
+    override suspend fun invoke(scope: CoroutineScope) = selectInsertCoroutine(groceryItem, viewModel)
 }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun selectUpdateCoroutine(
     groceryItem: GroceryItem,
-    viewModelSelectGroceryViewModel: SelectGroceryViewModel
+    viewModel: SelectGroceryViewModel
 ) {
-    viewModelSelectGroceryViewModel.repository.groceryDao.updateGrocery(groceryItem)
+    viewModel.repository.groceryDao.updateGrocery(groceryItem)
 }
 
 /**
  * The block callers launch in the view model's scope; the last argument is unused.
  */
-class SelectUpdateCoroutine(private val groceryItem: GroceryItem, private val viewModelSelectGroceryViewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
+class SelectUpdateCoroutine(private val groceryItem: GroceryItem, private val viewModel: SelectGroceryViewModel, completion: Continuation<*>?) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = selectUpdateCoroutine(groceryItem, viewModelSelectGroceryViewModel)
+    override suspend fun invoke(scope: CoroutineScope) = selectUpdateCoroutine(groceryItem, viewModel)
 }

@@ -82,25 +82,25 @@ public final class ActionObserver implements Observer<Object> {
                     case 8:
                         // The helper may be null. In that case, non-prod flavors only show the
                         // toast.
-                        LoadingDialog mLoadingHelper = homeActivity.loadingHelper;
+                        LoadingDialog loadingDialog = homeActivity.loadingHelper;
                         // Outside the prod flavor, speech input is never launched. The user gets a
                         // toast and, when the helper exists, show(3, null).
                         if (!AppHelper.isProdFlavor()) {
                             AppHelper.showToast(homeActivity, "This feature is available for pro users", true);
-                            if (mLoadingHelper != null) {
-                                mLoadingHelper.show(3, null);
+                            if (loadingDialog != null) {
+                                loadingDialog.show(3, null);
                                 return;
                             }
                             return;
                         }
-                        Intent intent3 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                        intent3.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                        intent3.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                        Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                        speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                        speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
                         // Checking resolveActivity first avoids ActivityNotFoundException on
                         // devices without a speech recognizer. The result comes back with request
                         // code 200, which the activity's result handling has to match.
-                        if (intent3.resolveActivity(homeActivity.getPackageManager()) != null) {
-                            homeActivity.startActivityForResult(intent3, 200);
+                        if (speechIntent.resolveActivity(homeActivity.getPackageManager()) != null) {
+                            homeActivity.startActivityForResult(speechIntent, 200);
                             return;
                         } else {
                             AppHelper.showToast(homeActivity, "device do not support Speech to text", true);
@@ -117,7 +117,7 @@ public final class ActionObserver implements Observer<Object> {
                         // discarded when a toast is shown instead.
                         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.item_delete_dialog, null, false);
                         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
-                        final DeleteAlertBinding mAlertDialogBinding = (DeleteAlertBinding) inflate;
+                        final DeleteAlertBinding dialogBinding = (DeleteAlertBinding) inflate;
 
                         // a non-null message means the category is already empty and no dialog is shown
                         String message = null;
@@ -181,20 +181,20 @@ public final class ActionObserver implements Observer<Object> {
                             AppHelper.showToast(homeActivity, message, true);
                             return;
                         }
-                        mAlertDialogBinding.ivDeleteGrocery.setImageResource(icon);
-                        TextView alertMessage = mAlertDialogBinding.tvDeleteAlertMessage;
+                        dialogBinding.ivDeleteGrocery.setImageResource(icon);
+                        TextView alertMessage = dialogBinding.tvDeleteAlertMessage;
                         // The remove_item text is formatted with the raw category key and then
                         // parsed as HTML.
                         String removeText = homeActivity.getString(R.string.remove_item, category);
                         Intrinsics.checkNotNullExpressionValue(removeText, "getString(R.string.remove_item, category)");
                         alertMessage.setText(HtmlCompat.fromHtml(removeText, HtmlCompat.FROM_HTML_MODE_LEGACY));
-                        Dialog mAlertDialog = new Dialog(homeActivity);
-                        mAlertDialog.setContentView(mAlertDialogBinding.getRoot());
-                        mAlertDialog.show();
+                        Dialog dialog = new Dialog(homeActivity);
+                        dialog.setContentView(dialogBinding.getRoot());
+                        dialog.show();
                         // Yes removes the category through RemoveCategoryClickListener, which
                         // holds the dialog. No only dismisses the dialog.
-                        mAlertDialogBinding.tvYesDelete.setOnClickListener(new RemoveCategoryClickListener(category, homeActivity, mAlertDialog));
-                        mAlertDialogBinding.tvNoDelete.setOnClickListener(new DismissClickListener(mAlertDialog));
+                        dialogBinding.tvYesDelete.setOnClickListener(new RemoveCategoryClickListener(category, homeActivity, dialog));
+                        dialogBinding.tvNoDelete.setOnClickListener(new DismissClickListener(dialog));
                         return;
                     }
                     case 11:
@@ -204,11 +204,11 @@ public final class ActionObserver implements Observer<Object> {
                         homeActivity.rateApp();
                         return;
                     case 13:
-                        Intent intent2 = new Intent(homeActivity, HelpActivity.class);
+                        Intent helpIntent = new Intent(homeActivity, HelpActivity.class);
                         Essentials essentials = AppHelper.currentEssentials;
                         // When no Essentials are loaded, the helpContent extra is null.
-                        intent2.putExtra("helpContent", essentials != null ? essentials.getHelpContent() : null);
-                        homeActivity.startActivity(intent2);
+                        helpIntent.putExtra("helpContent", essentials != null ? essentials.getHelpContent() : null);
+                        homeActivity.startActivity(helpIntent);
                         return;
                     case 14:
                         // The tag is what the fragment manager will find this dialog by.
@@ -235,12 +235,12 @@ public final class ActionObserver implements Observer<Object> {
                         homeBinding = null;
                     }
                     homeBinding.bottomNavigation.getMenu().findItem(R.id.menu_others).setVisible(false);
-                    HomeBinding homeBinding2 = fragment.getHostActivity().binding;
-                    if (homeBinding2 == null) {
+                    HomeBinding selectionBinding = fragment.getHostActivity().binding;
+                    if (selectionBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        homeBinding2 = null;
+                        selectionBinding = null;
                     }
-                    homeBinding2.bottomNavigation.setSelectedItemId(R.id.menu_personal_care);
+                    selectionBinding.bottomNavigation.setSelectedItemId(R.id.menu_personal_care);
                     return;
                 }
                 HomeBinding homeBinding = fragment.getHostActivity().binding;
@@ -258,23 +258,23 @@ public final class ActionObserver implements Observer<Object> {
                 String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.others)});
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty…tString(R.string.others))");
                 othersBinding.setBasketItems(new EatablesCategory(string, R.drawable.ic_others));
-                MyBasketBinding2 othersBinding2 = fragment.binding;
-                if (othersBinding2 == null) {
+                MyBasketBinding2 rootBinding = fragment.binding;
+                if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    othersBinding2 = null;
+                    rootBinding = null;
                 }
-                View root = othersBinding2.noGroceryLayout.getRoot();
+                View root = rootBinding.noGroceryLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
                 // Items are never empty at this point, so the placeholder is always hidden and the
                 // sad animation is always turned off.
                 AppHelper.setVisible(root, items.isEmpty());
                 HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-                MyBasketBinding2 othersBinding3 = fragment.binding;
-                if (othersBinding3 == null) {
+                MyBasketBinding2 sadBinding = fragment.binding;
+                if (sadBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    othersBinding3 = null;
+                    sadBinding = null;
                 }
-                ImageView imageView = othersBinding3.noGroceryLayout.sadIcon;
+                ImageView imageView = sadBinding.noGroceryLayout.sadIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
                 // The first non-empty emission creates and attaches the adapter. Later ones go
@@ -283,7 +283,7 @@ public final class ActionObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "5" becomes "05".
                     // This happens only when the adapter is created here. A null number throws
                     // NullPointerException.
-                    List emptyResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -292,28 +292,28 @@ public final class ActionObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        emptyResults.add(Unit.INSTANCE);
+                        results.add(Unit.INSTANCE);
                     }
-                    MyBasketBinding2 groceryListBinding = fragment.binding;
-                    if (groceryListBinding == null) {
+                    MyBasketBinding2 listBinding = fragment.binding;
+                    if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        groceryListBinding = null;
+                        listBinding = null;
                     }
-                    RecyclerView listEatables = groceryListBinding.basketList;
-                    Intrinsics.checkNotNullExpressionValue(listEatables, "");
-                    MyBasketBinding2 othersBinding5 = fragment.binding;
-                    if (othersBinding5 == null) {
+                    RecyclerView othersList = listBinding.basketList;
+                    Intrinsics.checkNotNullExpressionValue(othersList, "");
+                    MyBasketBinding2 contextBinding = fragment.binding;
+                    if (contextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        othersBinding5 = null;
+                        contextBinding = null;
                     }
-                    Context context = othersBinding5.basketList.getContext();
+                    Context context = contextBinding.basketList.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.rvEatables.context");
-                    AppHelper.setupRecyclerView(listEatables, context);
+                    AppHelper.setupRecyclerView(othersList, context);
 
                     // The fragment becomes the adapter's listener before the adapter is attached.
                     fragment.adapter = new GroceryAdapter(items);
                     fragment.adapter.listener = fragment;
-                    listEatables.setAdapter(fragment.adapter);
+                    othersList.setAdapter(fragment.adapter);
                 } else {
                     fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
                 }

@@ -65,12 +65,12 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        SelectionListBinding binding2 = activity.binding;
-        if (binding2 == null) {
+        SelectionListBinding buttonBinding = activity.binding;
+        if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.binding.btnAdd.setEnabled(true);
+        buttonBinding.binding.btnAdd.setEnabled(true);
         View view = activity.searchView;
         if (view != null) {
             view.setEnabled(false);

@@ -17,28 +17,28 @@ public final class AllSuggestionsObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj)
     {
-        SelectGroceryActivity selectgroceryactivity = activity;
+        SelectGroceryActivity selectActivity = activity;
         List list = (List) obj;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
+        Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         AppHelper.logVerbose((new StringBuilder()).append("get all suggestions ").append(list.size()).toString());
-        ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Suggestions are rebuilt from id, name, quantity, image and category, using the same
         // fixed trailing values as the category and recent observers, so all sources display
         // alike.
-        for (GrocerySuggestions grocerysuggestions : (List<GrocerySuggestions>) list)
+        for (GrocerySuggestions suggestion : (List<GrocerySuggestions>) list)
         {
-            arraylist.add(new GrocerySuggestions(grocerysuggestions.getId(), grocerysuggestions.getName(), grocerysuggestions.getQuantity(),
-                    grocerysuggestions.getImage(), grocerysuggestions.getCategory(), 0, false));
+            suggestions.add(new GrocerySuggestions(suggestion.getId(), suggestion.getName(), suggestion.getQuantity(),
+                    suggestion.getImage(), suggestion.getCategory(), 0, false));
         }
 
         // Uses the shared all label and tag 4, which keeps it distinct from the recent (1) and
         // category (2) sources.
-        selectgroceryactivity.updateListAndTitle(CollectionsKt.toCollection(selectgroceryactivity.toSelectableItems(arraylist), new ArrayList()), AppHelper.allLabel, list.size(), 4);
+        selectActivity.updateListAndTitle(CollectionsKt.toCollection(selectActivity.toSelectableItems(suggestions), new ArrayList()), AppHelper.allLabel, list.size(), 4);
     }
 
-    public AllSuggestionsObserver(SelectGroceryActivity selectgroceryactivity)
+    public AllSuggestionsObserver(SelectGroceryActivity selectActivity)
     {
-        activity = selectgroceryactivity;
+        activity = selectActivity;
     }
 }

@@ -18,8 +18,8 @@ import app.ui.AppHelper;
  * hint, and repeats any active search.
  */
 public final class BottomTabSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
-    public BottomTabSelectListener(HomeBottomTabActivity a) {
-        activity = a;
+    public BottomTabSelectListener(HomeBottomTabActivity homeActivity) {
+        activity = homeActivity;
     }
 
     public final HomeBottomTabActivity activity;
@@ -61,21 +61,21 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 activity.currentFragment = activity.eatablesFragment;
                 activity.searchMode = 0;
 
-                String string = activity.getString(R.string.eatables);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.eatables)");
+                String title = activity.getString(R.string.eatables);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.eatables)");
                 // The title is read from a string resource, so it follows the device language.
-                activity.title = string;
+                activity.title = title;
 
                 activity.updateSearchHint(activity.eatablesCount);
                 // A search is repeated only while search is active and the text is not empty. An
                 // empty query leaves the newly shown list as it is.
                 if (activity.searchActive) {
-                boolean bool = false;
+                boolean hasSearchText = false;
                 String searchText = activity.searchText;
                 if (searchText.length() > 0) {
-                    bool = true;
+                    hasSearchText = true;
                 }
-                if (bool) {
+                if (hasSearchText) {
                     activity.searchProducts(activity.searchText);
                     }
                 }
@@ -103,19 +103,19 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 activity.currentFragment = activity.kitchenItemsFragment;
                 activity.searchMode = 1;
 
-                String string = activity.getString(R.string.kitchen_essentials);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kitchen_essentials)");
-                activity.title = string;
+                String title = activity.getString(R.string.kitchen_essentials);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.kitchen_essentials)");
+                activity.title = title;
 
                 activity.updateSearchHint(activity.kitchenCount);
 
-                boolean bool = false;
+                boolean hasSearchText = false;
                 if (activity.searchActive) {
                     String searchText = activity.searchText;
                     if (searchText.length() > 0) {
-                        bool = true;
+                        hasSearchText = true;
                     }
-                    if (bool) {
+                    if (hasSearchText) {
                         activity.searchProducts(activity.searchText);
 
                     }
@@ -144,19 +144,19 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 activity.currentFragment = activity.householdFragment;
                 activity.searchMode = 2;
 
-                String string = activity.getString(R.string.household);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.household)");
-                activity.title = string;
+                String title = activity.getString(R.string.household);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.household)");
+                activity.title = title;
 
                 activity.updateSearchHint(activity.householdCount);
 
-                boolean bool = false;
+                boolean hasSearchText = false;
                 if (activity.searchActive) {
                         String searchText = activity.searchText;
                     if (searchText.length() > 0) {
-                        bool = true;
+                        hasSearchText = true;
                     }
-                    if (bool) {
+                    if (hasSearchText) {
                         activity.searchProducts(activity.searchText);
 
                     }
@@ -184,19 +184,19 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 activity.currentFragment = activity.personalCareFragment;
                 activity.searchMode = 3;
 
-                String string = activity.getString(R.string.personal_care);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.personal_care)");
-                activity.title = string;
+                String title = activity.getString(R.string.personal_care);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.personal_care)");
+                activity.title = title;
 
                 activity.updateSearchHint(activity.listSize);
 
-                boolean bool = false;
+                boolean hasSearchText = false;
                 if (activity.searchActive) {
                         String searchText = activity.searchText;
                     if (searchText.length() > 0) {
-                        bool = true;
+                        hasSearchText = true;
                     }
-                    if (bool) {
+                    if (hasSearchText) {
                         activity.searchProducts(activity.searchText);
 
                     }
@@ -224,19 +224,19 @@ public final class BottomTabSelectListener implements BottomNavigationView.OnNav
                 activity.currentFragment = activity.othersFragment;
                 activity.searchMode = 4;
 
-                String string = activity.getString(R.string.others);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.others)");
-                activity.title = string;
+                String title = activity.getString(R.string.others);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.others)");
+                activity.title = title;
 
                 activity.updateSearchHint(activity.othersCount);
 
-                boolean bool = false;
+                boolean hasSearchText = false;
                 if (activity.searchActive) {
                     String searchText = activity.searchText;
                     if (searchText.length() > 0) {
-                        bool = true;
+                        hasSearchText = true;
                     }
-                    if (bool) {
+                    if (hasSearchText) {
                         activity.searchProducts(activity.searchText);
 
                     }

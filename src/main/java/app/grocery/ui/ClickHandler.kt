@@ -8,14 +8,14 @@ import com.evteza.free.listNow.R
 import com.evteza.models.GrocerySuggestions
 
 /**
- * Code 0 needs ob to be a HomeBottomTabActivity. Any other code needs a LoadingDialog whose
+ * Code 0 needs target to be a HomeBottomTabActivity. Any other code needs a LoadingDialog whose
  * context is a MainActivity. Other types throw ClassCastException.
  */
-class ClickHandler(val code: Int, val ob: Any) : View.OnClickListener {
+class ClickHandler(val code: Int, val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (code) {
             0 -> {
-                (ob as HomeBottomTabActivity).let {
+                (target as HomeBottomTabActivity).let {
                     // A fixed suggestion item is sent, not one chosen by the user.
                     val grocery = GrocerySuggestions(
                         0,
@@ -31,7 +31,7 @@ class ClickHandler(val code: Int, val ob: Any) : View.OnClickListener {
                 }
             }
             else -> {
-                (ob as LoadingDialog).context.let {
+                (target as LoadingDialog).context.let {
                     (it as HomeActivity).handleDialogClick()
                 }
 

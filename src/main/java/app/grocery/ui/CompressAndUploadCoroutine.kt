@@ -35,9 +35,9 @@ class CompressAndUploadCoroutine(
         }
         // Uploading needs both a uri and a non-empty name.
         uri?.let {
-            activity.binding.binding.let { obj ->
-                val groceryName = obj.nameInput.text.toString()
-                val description = obj.quantityInput.text.toString()
+            activity.binding.binding.let { addLayout ->
+                val groceryName = addLayout.nameInput.text.toString()
+                val quantity = addLayout.quantityInput.text.toString()
                 // This check also keeps substring(0, 1) below from throwing on an empty name.
                 if (groceryName.isNotEmpty()) {
                     AppHelper.logVerbose(log = " Uploading $it")
@@ -46,11 +46,11 @@ class CompressAndUploadCoroutine(
                     // The whole name names the file, so "Milk" and "Mango" keep their own images.
                     activity.sharedConfig.reference
                         ?.child("grocery")?.child(groceryName.substring(0, 1))?.child(groceryName)
-                        .let { y ->
-                            if (y != null) {
+                        .let { imageRef ->
+                            if (imageRef != null) {
                                 // start the upload and register its listeners
-                                y.putFile(it).apply {
-                                    addOnSuccessListener(va.l_2(activity, groceryName, description, 1))
+                                imageRef.putFile(it).apply {
+                                    addOnSuccessListener(va.l_2(activity, groceryName, quantity, 1))
                                     addOnFailureListener(UploadErrorListener(activity))
                                 }
                             }

@@ -35,52 +35,52 @@ public final class CustomSuggestionsObserver implements Observer<Object>
         {
             case 0:
             {
-                String s = category;
+                String listKey = category;
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
                 int i = HomeBottomTabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A null key skips the upload, so neither the success listener nor the failure
                 // listener runs.
-                if (s != null)
+                if (listKey != null)
                 {
                     // The list is written under shared/<category>, and the same key is passed on
                     // so the success listener can build the share text.
-                    Task task = FirebaseDatabase.getInstance().getReference().child("shared").child(s).setValue(list);
-                    task.addOnSuccessListener(new ShareListSuccessListener(homeActivity, s));
+                    Task task = FirebaseDatabase.getInstance().getReference().child("shared").child(listKey).setValue(list);
+                    task.addOnSuccessListener(new ShareListSuccessListener(homeActivity, listKey));
                     task.addOnFailureListener(new TaskFailureListener(1, homeActivity));
                 }
                 return;
             }
             default:
             {
-                String s1 = category;
+                String categoryName = category;
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
                 int j = SelectGroceryActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(s1, "$category");
+                Intrinsics.checkNotNullParameter(categoryName, "$category");
                 Intrinsics.checkNotNullParameter(selectActivity, "this$0");
-                AppHelper.logVerbose((new StringBuilder()).append("custom suggestions category:").append(s1).append(" ").append(list.size()).toString());
+                AppHelper.logVerbose((new StringBuilder()).append("custom suggestions category:").append(categoryName).append(" ").append(list.size()).toString());
                 // Each suggestion is rebuilt from id, name, quantity, image and category only. The
                 // remaining constructor arguments are the same fixed values for every item.
-                ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (GrocerySuggestions grocerysuggestions : (List<GrocerySuggestions>) list)
+                ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (GrocerySuggestions suggestion : (List<GrocerySuggestions>) list)
                 {
-                    arraylist.add(new GrocerySuggestions(grocerysuggestions.getId(), grocerysuggestions.getName(),
-                            grocerysuggestions.getQuantity(), grocerysuggestions.getImage(), grocerysuggestions.getCategory(), 0, false));
+                    suggestions.add(new GrocerySuggestions(suggestion.getId(), suggestion.getName(),
+                            suggestion.getQuantity(), suggestion.getImage(), suggestion.getCategory(), 0, false));
                 }
                 // The count passed is the raw list size, which equals the item count because every
                 // input yields one entry. Tag 2 marks the category source.
-                selectActivity.updateListAndTitle(CollectionsKt.toCollection(selectActivity.toSelectableItems(CollectionsKt.toCollection(arraylist, new ArrayList())), new ArrayList()), s1, list.size(), 2);
+                selectActivity.updateListAndTitle(CollectionsKt.toCollection(selectActivity.toSelectableItems(CollectionsKt.toCollection(suggestions, new ArrayList())), new ArrayList()), categoryName, list.size(), 2);
                 return;
             }
         }
     }
 
-    public CustomSuggestionsObserver(String s, AppCompatActivity activity, int i)
+    public CustomSuggestionsObserver(String key, AppCompatActivity activity, int kind)
     {
-        type = i;
-        category = s;
+        type = kind;
+        category = key;
         target = activity;
     }
 }

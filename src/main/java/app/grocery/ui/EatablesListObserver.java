@@ -92,33 +92,33 @@ public final class EatablesListObserver implements Observer<Object> {
                 // exist.
                 AppHelper.logVerbose("insertNow eatables notify new " + list.size() + " old: " + (fragment.adapter == null || fragment.adapter.groceries == null ? null : Integer.valueOf(fragment.adapter.groceries.size())));
                 ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());
-                GroceryListBinding binding2 = fragment.binding;
-                if (binding2 == null) {
+                GroceryListBinding binding = fragment.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding2 = null;
+                    binding = null;
                 }
                 // The empty-state caption is rebuilt on every emission from the empty_list format
                 // filled with the eatables label.
-                String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.eatables)});
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty…tring(R.string.eatables))");
-                binding2.setEatables(new EatablesCategory(string, R.drawable.ic_baseline_eatables));
-                GroceryListBinding bindingRoot = fragment.binding;
-                if (bindingRoot == null) {
+                String emptyText = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.eatables)});
+                Intrinsics.checkNotNullExpressionValue(emptyText, "getString(R.string.empty…tring(R.string.eatables))");
+                binding.setEatables(new EatablesCategory(emptyText, R.drawable.ic_baseline_eatables));
+                GroceryListBinding rootBinding = fragment.binding;
+                if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    bindingRoot = null;
+                    rootBinding = null;
                 }
-                View root = bindingRoot.noGroceryLayout.getRoot();
+                View root = rootBinding.noGroceryLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
                 // The placeholder and the sad animation both follow items.isEmpty(), so they
                 // always switch together.
                 AppHelper.setVisible(root, items.isEmpty());
                 HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-                GroceryListBinding binding3 = fragment.binding;
-                if (binding3 == null) {
+                GroceryListBinding sadBinding = fragment.binding;
+                if (sadBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding3 = null;
+                    sadBinding = null;
                 }
-                ImageView imageView = binding3.noGroceryLayout.sadIcon;
+                ImageView imageView = sadBinding.noGroceryLayout.sadIcon;
 
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
@@ -128,7 +128,7 @@ public final class EatablesListObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "7" becomes "07",
                     // while "12" is unchanged. This padding runs only on the path that creates the
                     // adapter. A null number throws NullPointerException.
-                    List emptyResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -137,29 +137,29 @@ public final class EatablesListObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        emptyResults.add(Unit.INSTANCE);
+                        results.add(Unit.INSTANCE);
                     }
-                    GroceryListBinding groceryListBinding = fragment.binding;
-                    if (groceryListBinding == null) {
+                    GroceryListBinding listBinding = fragment.binding;
+                    if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        groceryListBinding = null;
+                        listBinding = null;
                     }
-                    RecyclerView listEatables = groceryListBinding.eatablesList;
-                    Intrinsics.checkNotNullExpressionValue(listEatables, "");
-                    GroceryListBinding binding4 = fragment.binding;
-                    if (binding4 == null) {
+                    RecyclerView eatablesList = listBinding.eatablesList;
+                    Intrinsics.checkNotNullExpressionValue(eatablesList, "");
+                    GroceryListBinding contextBinding = fragment.binding;
+                    if (contextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        binding4 = null;
+                        contextBinding = null;
                     }
-                    Context context = binding4.eatablesList.getContext();
+                    Context context = contextBinding.eatablesList.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.rvEatables.context");
-                    AppHelper.setupRecyclerView(listEatables, context);
+                    AppHelper.setupRecyclerView(eatablesList, context);
 
                     // The fragment becomes the adapter's listener before the adapter is attached
                     // to the RecyclerView.
                     fragment.adapter = new GroceryAdapter(items);
                     fragment.adapter.listener = fragment;
-                    listEatables.setAdapter(fragment.adapter);
+                    eatablesList.setAdapter(fragment.adapter);
                 } else {
                     fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
                 }

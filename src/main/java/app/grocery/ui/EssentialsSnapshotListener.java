@@ -74,8 +74,8 @@ public final class EssentialsSnapshotListener
         }
     }
 
-    public EssentialsSnapshotListener(HomeBottomTabActivity homebottomtabactivity)
+    public EssentialsSnapshotListener(HomeBottomTabActivity homeActivity)
     {
-        activity = homebottomtabactivity;
+        activity = homeActivity;
     }
 }

@@ -93,11 +93,11 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
    * This is lazy because activityMainBinding is only set in onCreate. Reading it before then
    * throws.
    */
-  private val bindingRootHelperLazy = lazy { InAppUpdateController(this, activityMainBinding.root) }
+  private val updateControllerLazy = lazy { InAppUpdateController(this, activityMainBinding.root) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // This must run before any binding access, including bindingRootHelperLazy.
+    // This must run before any binding access, including updateControllerLazy.
     activityMainBinding = DataBindingUtil.setContentView<GroceryHomeBinding>(this, R.layout.activity_main)
     loadingHelper = LoadingDialog(this)
     activityMainBinding.viewModel = getGroceryViewModel()
@@ -225,11 +225,11 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         // Only the five category adapters are filtered. Travel and basket are never filtered, and
         // a category not yet bound is skipped because its adapter is still null.
         override fun onQueryTextChange(newText: String): Boolean {
-          suggestionsAdapterFilter(eatablesAdapter, newText)
-          suggestionsAdapterFilter(kitchenAdapter, newText)
-          suggestionsAdapterFilter(householdAdapter, newText)
-          suggestionsAdapterFilter(personalCareAdapter, newText)
-          suggestionsAdapterFilter(othersAdapter, newText)
+          filterAdapter(eatablesAdapter, newText)
+          filterAdapter(kitchenAdapter, newText)
+          filterAdapter(householdAdapter, newText)
+          filterAdapter(personalCareAdapter, newText)
+          filterAdapter(othersAdapter, newText)
           return false
         }
       }
@@ -237,7 +237,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     return true
   }
 
-  private fun suggestionsAdapterFilter(adapter: GroceryAdapter?, newText: String) {
+  private fun filterAdapter(adapter: GroceryAdapter?, newText: String) {
     adapter?.filter?.filter(newText)
   }
 
@@ -325,8 +325,8 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     val session = ReviewManagerFactory.create(context)
     sharedHolder.session = session
     val reviewTask = session.requestReviewFlow()
-    val e2 = e1.e(sharedHolder, this@HomeActivity)
-    reviewTask.addOnCompleteListener(e2)
+    val reviewListener = e1.e(sharedHolder, this@HomeActivity)
+    reviewTask.addOnCompleteListener(reviewListener)
 
     // super.onResume runs only after the review request has been started.
     super.onResume()
@@ -427,15 +427,15 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   class GroceryListType : GenericTypeIndicator<List<GroceryItem>>()
 
   override fun onStart() {
-    bindingRootHelperLazy.value.apply {
+    updateControllerLazy.value.apply {
       context = this@HomeActivity
       updateManager = AppUpdateManagerFactory.create(this@HomeActivity.applicationContext ?: this@HomeActivity)
       updateManager?.registerListener(updateListener)
       val task = updateManager?.appUpdateInfo
       // The success and failure listeners are attached to the same task.
       task?.let {
-        val eVar = m9.e(this, this@HomeActivity)
-        it.addOnSuccessListener(eVar)
+        val updateInfoListener = m9.e(this, this@HomeActivity)
+        it.addOnSuccessListener(updateInfoListener)
       }
 
       task?.let {
@@ -450,18 +450,18 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   }
 
   override fun onStop() {
-    bindingRootHelperLazy.value.apply {
+    updateControllerLazy.value.apply {
       updateManager?.unregisterListener(updateListener)
     }
     super.onStop()
   }
 
   private fun openPremiumStore() {
-    val goToMarketInstagram = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pro.listNow"))
+    val premiumStoreIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pro.listNow"))
     // Without an app that handles the market link, a toast is shown instead of starting the
     // activity.
-    if (goToMarketInstagram.resolveActivity(packageManager) != null) {
-      startActivity(goToMarketInstagram)
+    if (premiumStoreIntent.resolveActivity(packageManager) != null) {
+      startActivity(premiumStoreIntent)
     } else {
       AppHelper.showToast(this, "Error Occurred...", true)
     }

@@ -17,46 +17,46 @@ public final class HomeCatalogClickListener
     @Override
     public final void onClick(View view)
     {
-        HomeBottomTabActivity homebottomtabactivity = activity;
+        HomeBottomTabActivity homeActivity = activity;
         int i = HomeBottomTabActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(homebottomtabactivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // The tab title is matched against localized string resources to pick a fixed category
         // key, so the key is the same in every language. A title that matches none of them sends
         // an empty category.
-        String title = homebottomtabactivity.title;
+        String title = homeActivity.title;
         String category;
-        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.eatables)))
+        if (Intrinsics.areEqual(title, homeActivity.getString(R.string.eatables)))
         {
             category = "EATABLES";
         } else
-        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.kitchen_essentials)))
+        if (Intrinsics.areEqual(title, homeActivity.getString(R.string.kitchen_essentials)))
         {
             category = "KITCHEN_ESSENTIALS";
         } else
-        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.household)))
+        if (Intrinsics.areEqual(title, homeActivity.getString(R.string.household)))
         {
             category = "HOUSEHOLD";
         } else
-        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.personal_care)))
+        if (Intrinsics.areEqual(title, homeActivity.getString(R.string.personal_care)))
         {
             category = "PERSONAL_CARE";
         } else
-        if (Intrinsics.areEqual(title, homebottomtabactivity.getString(R.string.others)))
+        if (Intrinsics.areEqual(title, homeActivity.getString(R.string.others)))
         {
             category = "OTHERS";
         } else
         {
             category = "";
         }
-        Intent intent = new Intent(homebottomtabactivity, CatalogActivity.class);
+        Intent intent = new Intent(homeActivity, CatalogActivity.class);
         intent.putExtra("category", category);
         // Request code 11 identifies this launch when the catalog result is delivered back to the
         // activity.
-        homebottomtabactivity.startActivityForResult(intent, 11);
+        homeActivity.startActivityForResult(intent, 11);
     }
 
-    public HomeCatalogClickListener(HomeBottomTabActivity homebottomtabactivity)
+    public HomeCatalogClickListener(HomeBottomTabActivity homeActivity)
     {
-        activity = homebottomtabactivity;
+        activity = homeActivity;
     }
 }

@@ -99,26 +99,26 @@ public final class HouseholdListObserver implements Observer<Object> {
                 }
                 // The empty-state caption is rebuilt on every emission from the empty_list format
                 // filled with the household label.
-                String string = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.household)});
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty…ring(R.string.household))");
-                binding.setBasketItems(new EatablesCategory(string, R.drawable.ic_houshold));
-                BasketListBinding bindingRoot = fragment.binding;
-                if (bindingRoot == null) {
+                String emptyText = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.household)});
+                Intrinsics.checkNotNullExpressionValue(emptyText, "getString(R.string.empty…ring(R.string.household))");
+                binding.setBasketItems(new EatablesCategory(emptyText, R.drawable.ic_houshold));
+                BasketListBinding rootBinding = fragment.binding;
+                if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    bindingRoot = null;
+                    rootBinding = null;
                 }
-                View root = bindingRoot.noGroceryLayout.getRoot();
+                View root = rootBinding.noGroceryLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNoGrocery.root");
                 // The placeholder and the sad animation both follow items.isEmpty(), so they
                 // always switch together.
                 AppHelper.setVisible(root, items.isEmpty());
                 HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-                BasketListBinding binding2 = fragment.binding;
-                if (binding2 == null) {
+                BasketListBinding sadBinding = fragment.binding;
+                if (sadBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding2 = null;
+                    sadBinding = null;
                 }
-                ImageView imageView = binding2.noGroceryLayout.sadIcon;
+                ImageView imageView = sadBinding.noGroceryLayout.sadIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutNoGrocery.ivSad");
                 hostActivity.setSadAnimation(imageView, items.isEmpty());
                 // The first emission creates and attaches the adapter. Every later one hands the
@@ -127,7 +127,7 @@ public final class HouseholdListObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "3" becomes "03",
                     // while "10" is unchanged. This padding runs only on the path that creates the
                     // adapter. A null number throws NullPointerException.
-                    List emptyResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -136,29 +136,29 @@ public final class HouseholdListObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        emptyResults.add(Unit.INSTANCE);
+                        results.add(Unit.INSTANCE);
                     }
-                    BasketListBinding binding3 = fragment.binding;
-                    if (binding3 == null) {
+                    BasketListBinding listBinding = fragment.binding;
+                    if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        binding3 = null;
+                        listBinding = null;
                     }
-                    RecyclerView listEatables = binding3.basketList;
-                    Intrinsics.checkNotNullExpressionValue(listEatables, "");
-                    BasketListBinding binding4 = fragment.binding;
-                    if (binding4 == null) {
+                    RecyclerView householdList = listBinding.basketList;
+                    Intrinsics.checkNotNullExpressionValue(householdList, "");
+                    BasketListBinding contextBinding = fragment.binding;
+                    if (contextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        binding4 = null;
+                        contextBinding = null;
                     }
-                    Context context = binding4.basketList.getContext();
+                    Context context = contextBinding.basketList.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.rvEatables.context");
-                    AppHelper.setupRecyclerView(listEatables, context);
+                    AppHelper.setupRecyclerView(householdList, context);
 
                     // The fragment becomes the adapter's listener before the adapter is attached
                     // to the RecyclerView.
                     fragment.adapter = new GroceryAdapter(items);
                     fragment.adapter.listener = fragment;
-                    listEatables.setAdapter(fragment.adapter);
+                    householdList.setAdapter(fragment.adapter);
                 } else {
                     fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
                 }

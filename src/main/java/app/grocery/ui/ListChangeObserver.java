@@ -71,8 +71,8 @@ public final class ListChangeObserver implements Observer<Object>
                     // EssentialsSnapshotListener, which inserts each child as a suggestion and
                     // dismisses the loading dialog.
                     DatabaseReference query = root.child(groceriesKey);
-                    EssentialsSnapshotListener essentialssnapshotlistener = new EssentialsSnapshotListener(homeActivity);
-                    query.addChildEventListener(essentialssnapshotlistener);
+                    EssentialsSnapshotListener childListener = new EssentialsSnapshotListener(homeActivity);
+                    query.addChildEventListener(childListener);
                     // A separate value listener watches the Essentials node under the same root,
                     // independent of the groceries key.
                     root.child("Essentials").addValueEventListener(new HomeActivity.EssentialsListener());
@@ -101,15 +101,15 @@ public final class ListChangeObserver implements Observer<Object>
                         Intrinsics.throwUninitializedPropertyAccessException("mRvOthers");
                         throw null;
                     }
-                    GroceryHomeBinding activitymainbinding = homeActivity.activityMainBinding;
-                    if (activitymainbinding == null)
+                    GroceryHomeBinding mainBinding = homeActivity.activityMainBinding;
+                    if (mainBinding == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
                         throw null;
                     }
-                    TextView textview = activitymainbinding.tvOthersLeft;
-                    Intrinsics.checkNotNullExpressionValue(textview, "activityMainBinding.tvOthersLeft");
-                    homeActivity.bindCategoryList(items, othersRecycler, textview, "OTHERS");
+                    TextView countView = mainBinding.tvOthersLeft;
+                    Intrinsics.checkNotNullExpressionValue(countView, "activityMainBinding.tvOthersLeft");
+                    homeActivity.bindCategoryList(items, othersRecycler, countView, "OTHERS");
                     homeActivity.shouldReloadOthers = false;
                 }
                 return;
@@ -166,7 +166,7 @@ public final class ListChangeObserver implements Observer<Object>
                 List list = (List) obj;
                 int tabIndex = KitchenItemsFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StringBuilder stringbuilder = (new StringBuilder()).append("insertNow kitchen notify new ")
+                StringBuilder logLine = (new StringBuilder()).append("insertNow kitchen notify new ")
                         .append(list.size()).append(" old: ");
                 GroceryAdapter currentAdapter = fragment.adapter;
                 List<GroceryItem> groceries;
@@ -181,7 +181,7 @@ public final class ListChangeObserver implements Observer<Object>
                 {
                     oldSize = null;
                 }
-                AppHelper.logVerbose(stringbuilder.append(oldSize).toString());
+                AppHelper.logVerbose(logLine.append(oldSize).toString());
                 ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
                 CartListBinding binding = fragment.binding;
                 if (binding == null)
@@ -225,14 +225,14 @@ public final class ListChangeObserver implements Observer<Object>
                     int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList results = new ArrayList<>(capacity);
                     // Pad single-digit quantities with a leading zero
-                    for (GroceryItem eatablescategory : (ArrayList<GroceryItem>) items)
+                    for (GroceryItem groceryItem : (ArrayList<GroceryItem>) items)
                     {
                         // Any one-character quantity is padded, not only digits: "5" becomes "05"
                         // and "x" becomes "0x". "" and "12" are left alone. The items are mutated
                         // in place before the adapter sees them.
-                        if (eatablescategory.quantity.length() == 1)
+                        if (groceryItem.quantity.length() == 1)
                         {
-                            eatablescategory.setQuantity("0" + eatablescategory.quantity);
+                            groceryItem.setQuantity("0" + groceryItem.quantity);
                         }
                         results.add(Unit.INSTANCE);
                     }
@@ -277,9 +277,9 @@ public final class ListChangeObserver implements Observer<Object>
         }
     }
 
-    public ListChangeObserver(int i, Object obj)
+    public ListChangeObserver(int kind, Object host)
     {
-        type = i;
-        target = obj;
+        type = kind;
+        target = host;
     }
 }

@@ -91,8 +91,8 @@ public final class MyBasketListObserver implements Observer
         }
     }
 
-    public MyBasketListObserver(MyBasketActivity mybasketactivity)
+    public MyBasketListObserver(MyBasketActivity basketActivity)
     {
-        activity = mybasketactivity;
+        activity = basketActivity;
     }
 }

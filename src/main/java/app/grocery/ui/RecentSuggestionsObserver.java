@@ -18,25 +18,25 @@ public final class RecentSuggestionsObserver implements androidx.lifecycle.Obser
     @Override
     public final void onChanged(Object obj)
     {
-        SelectGroceryActivity selectgroceryactivity = activity;
+        SelectGroceryActivity selectActivity = activity;
         List list = (List) obj;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
+        Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         AppHelper.logVerbose((new StringBuilder()).append("custom suggestions my recent ").append(list.size()).toString());
-        ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RecentGroceryItem recentGrocery : (List<RecentGroceryItem>) list)
         {
             // Recent groceries are mapped field by field into suggestions, using the same fixed
             // trailing values, so the selection screen shows them like catalog suggestions.
-            arraylist.add(new GrocerySuggestions(recentGrocery.id, recentGrocery.name, recentGrocery.quantity, recentGrocery.image, recentGrocery.category, 0, false));
+            suggestions.add(new GrocerySuggestions(recentGrocery.id, recentGrocery.name, recentGrocery.quantity, recentGrocery.image, recentGrocery.category, 0, false));
         }
 
         // Titled "Recent" with tag 1. The count is the number of recent entries received.
-        selectgroceryactivity.updateListAndTitle(CollectionsKt.toCollection(selectgroceryactivity.toSelectableItems(arraylist), new ArrayList()), "Recent", list.size(), 1);
+        selectActivity.updateListAndTitle(CollectionsKt.toCollection(selectActivity.toSelectableItems(suggestions), new ArrayList()), "Recent", list.size(), 1);
     }
 
-    public RecentSuggestionsObserver(SelectGroceryActivity selectgroceryactivity)
+    public RecentSuggestionsObserver(SelectGroceryActivity selectActivity)
     {
-        activity = selectgroceryactivity;
+        activity = selectActivity;
     }
 }

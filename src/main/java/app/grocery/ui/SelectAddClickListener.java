@@ -31,38 +31,38 @@ public final class SelectAddClickListener
     @Override
     public final void onClick(View view)
     {
-        SelectGroceryActivity selectgroceryactivity = activity;
+        SelectGroceryActivity selectActivity = activity;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
-        SelectGroceryViewModel model = selectgroceryactivity.getSelectViewModel();
-        SelectionListBinding nameBinding = selectgroceryactivity.binding;
+        Intrinsics.checkNotNullParameter(selectActivity, "this$0");
+        SelectGroceryViewModel model = selectActivity.getSelectViewModel();
+        SelectionListBinding nameBinding = selectActivity.binding;
         if (nameBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String name = nameBinding.binding.nameInput.getText().toString();
-        SelectionListBinding quantityBinding = selectgroceryactivity.binding;
+        SelectionListBinding quantityBinding = selectActivity.binding;
         if (quantityBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String quantity = quantityBinding.binding.quantityInput.getText().toString();
-        String categoryName = selectgroceryactivity.categoryName;
+        String categoryName = selectActivity.categoryName;
         // The selected category name is stored in the image field, and null becomes an empty
         // string.
         String image = categoryName == null ? "" : categoryName;
         // Every manual add uses id 0 and the fixed OTHERS category. An empty name or quantity is
         // inserted as typed.
-        GroceryItem additem = new GroceryItem(0, name, quantity, image, "OTHERS", false);
+        GroceryItem newItem = new GroceryItem(0, name, quantity, image, "OTHERS", false);
         model.getClass();
         // The insert is launched in the view model's scope. It can finish after the toast and the
         // field clearing below.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectInsertCoroutine(additem, model, null));
-        if (selectgroceryactivity.categoryName != null)
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectInsertCoroutine(newItem, model, null));
+        if (selectActivity.categoryName != null)
         {
-            SelectionListBinding imageBinding = selectgroceryactivity.binding;
+            SelectionListBinding imageBinding = selectActivity.binding;
             if (imageBinding == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,10 +71,10 @@ public final class SelectAddClickListener
             // The preview resets to the gallery icon only when a category name was set. The name
             // itself is cleared, so the next item gets no image unless one is chosen for it.
             imageBinding.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
-            selectgroceryactivity.categoryName = null;
+            selectActivity.categoryName = null;
         }
         StringBuilder builder = new StringBuilder();
-        SelectionListBinding toastBinding = selectgroceryactivity.binding;
+        SelectionListBinding toastBinding = selectActivity.binding;
         if (toastBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,8 +82,8 @@ public final class SelectAddClickListener
         }
         // The toast reads the name field again, so it must run before the fields are cleared
         // below.
-        AppHelper.showToast(selectgroceryactivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
-        SelectionListBinding clearBinding = selectgroceryactivity.binding;
+        AppHelper.showToast(selectActivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
+        SelectionListBinding clearBinding = selectActivity.binding;
         if (clearBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,15 +92,15 @@ public final class SelectAddClickListener
         AdLog addLayout = clearBinding.binding;
         addLayout.nameInput.setText("");
         addLayout.quantityInput.setText("");
-        SearchView searchView = selectgroceryactivity.searchView;
+        SearchView searchView = selectActivity.searchView;
         if (searchView != null)
         {
             searchView.setQuery("", true);
         }
     }
 
-    public SelectAddClickListener(SelectGroceryActivity selectgroceryactivity)
+    public SelectAddClickListener(SelectGroceryActivity selectActivity)
     {
-        activity = selectgroceryactivity;
+        activity = selectActivity;
     }
 }

@@ -20,21 +20,21 @@ public final class ShareListSuccessListener
     @Override
     public final void onSuccess(Object obj)
     {
-        HomeBottomTabActivity homebottomtabactivity = activity;
+        HomeBottomTabActivity homeActivity = activity;
         String key = listKey;
         Void result = (Void) obj;
         int i = HomeBottomTabActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(homebottomtabactivity, "this$0");
-        LoadingDialog loadingDialog = homebottomtabactivity.loadingHelper;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        LoadingDialog loadingDialog = homeActivity.loadingHelper;
         if (loadingDialog != null)
         {
             loadingDialog.dismiss();
         }
         // The share text is the formatted open-link string, then " , ", then the formatted
         // download string. Only the open link depends on the list key.
-        String shareText = homebottomtabactivity.getString(R.string.open_shared_list_at,
+        String shareText = homeActivity.getString(R.string.open_shared_list_at,
                 Intrinsics.stringPlus("https://www.share-link.example/path?", Intrinsics.stringPlus("sharedListKey=", key))) + " , "
-                + homebottomtabactivity.getString(R.string.download_app_at,
+                + homeActivity.getString(R.string.download_app_at,
                 "Hey, install List Now at: https://play.google.com/store/apps/details?id=com.evteza.free.listNow");
         AppHelper.logDebug((new StringBuilder()).append("list saved to firebase share url ").append(shareText).append(" ").toString());
         Intent intent = new Intent();
@@ -43,16 +43,16 @@ public final class ShareListSuccessListener
         intent.setType("text/plain");
         // resolveActivity returns null when no app handles a plain-text SEND. The share is then
         // skipped without notice, and the event is still logged as success.
-        if (intent.resolveActivity(homebottomtabactivity.getPackageManager()) != null)
+        if (intent.resolveActivity(homeActivity.getPackageManager()) != null)
         {
-            homebottomtabactivity.startActivity(intent);
+            homeActivity.startActivity(intent);
         }
-        homebottomtabactivity.logEvent("send_list", "success");
+        homeActivity.logEvent("send_list", "success");
     }
 
-    public ShareListSuccessListener(HomeBottomTabActivity homebottomtabactivity, String s)
+    public ShareListSuccessListener(HomeBottomTabActivity homeActivity, String key)
     {
-        activity = homebottomtabactivity;
-        listKey = s;
+        activity = homeActivity;
+        listKey = key;
     }
 }

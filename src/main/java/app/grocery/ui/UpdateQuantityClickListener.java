@@ -57,13 +57,13 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String quantity = binding.etQuantity.getText().toString();
-        boolean flag = false;
+        boolean emptyQuantity = false;
         // An empty quantity only shows a toast and keeps the dialog open, so the user can correct
         // it.
         if (TextUtils.isEmpty(quantity)) {
-            flag = true;
+            emptyQuantity = true;
         }
-        if (flag) {
+        if (emptyQuantity) {
             AppHelper.showToast(context, "Quantity cannot be empty", true);
         } else if (!grocery.quantity.equals(quantity)) {
             grocery.quantity = quantity;

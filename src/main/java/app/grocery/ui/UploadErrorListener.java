@@ -16,21 +16,21 @@ public final class UploadErrorListener
     @Override
     public final void onFailure(Exception exception)
     {
-        SelectGroceryActivity selectgroceryactivity = activity;
+        SelectGroceryActivity selectActivity = activity;
         int i = SelectGroceryActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(selectgroceryactivity, "this$0");
+        Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
-        LoadingDialog loadingDialog = selectgroceryactivity.layoutHelper;
+        LoadingDialog loadingDialog = selectActivity.layoutHelper;
         if (loadingDialog != null)
         {
             loadingDialog.dismiss();
         }
-        AppHelper.showToast(selectgroceryactivity, "Error in upload...please try after sometime", true);
+        AppHelper.showToast(selectActivity, "Error in upload...please try after sometime", true);
         AppHelper.logVerbose((new StringBuilder()).append(" error in upload ").append(exception.getMessage()).toString());
     }
 
-    public UploadErrorListener(SelectGroceryActivity selectgroceryactivity)
+    public UploadErrorListener(SelectGroceryActivity selectActivity)
     {
-        activity = selectgroceryactivity;
+        activity = selectActivity;
     }
 }
