@@ -221,7 +221,6 @@ public final class ActionObserver implements Observer<Object> {
             default:
                 OthersFragment fragment = (OthersFragment) this.target;
                 List list = (List) o;
-                int tabIndex = OthersFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppHelper.logVerbose("insertNow others notify new " + list.size() + " old: " + (fragment.adapter == null || fragment.adapter.groceries == null ? null : Integer.valueOf(fragment.adapter.groceries.size())));
                 ArrayList<GroceryItem> items = CollectionsKt.toCollection(list, new ArrayList());

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.evteza.activity.SelectGroceryActivity;
-import com.evteza.models.Essentials;
 import com.evteza.models.GrocerySuggestions;
 import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
@@ -38,13 +37,11 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         SelectGroceryActivity activity = this.activity;
         String name = this.name;
         String quantity = this.quantity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         // These checks throw NullPointerException on a null captured value, so a null name or
         // quantity fails here before anything is added.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(name, "$name");
         Intrinsics.checkNotNullParameter(quantity, "$quantity");
-        Essentials essentials = AppHelper.currentEssentials;
         String imageUrl = uri.toString();
         Intrinsics.checkNotNullExpressionValue(imageUrl, "uri.toString()");
         AppHelper.logVerbose(" addToMyCustomSuggestions " + imageUrl + " and set image");

@@ -19,7 +19,6 @@ public final class AllSuggestionsObserver implements androidx.lifecycle.Observer
     {
         SelectGroceryActivity selectActivity = activity;
         List list = (List) obj;
-        int i = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         AppHelper.logVerbose((new StringBuilder()).append("get all suggestions ").append(list.size()).toString());
         ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -20,7 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         SelectGroceryActivity activity = this.activity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setSkipQuantityDialog(isChecked);
     }

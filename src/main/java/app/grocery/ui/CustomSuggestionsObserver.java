@@ -38,7 +38,6 @@ public final class CustomSuggestionsObserver implements Observer<Object>
                 String listKey = category;
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
-                int i = HomeBottomTabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A null key skips the upload, so neither the success listener nor the failure
                 // listener runs.
@@ -57,7 +56,6 @@ public final class CustomSuggestionsObserver implements Observer<Object>
                 String categoryName = category;
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
-                int j = SelectGroceryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(categoryName, "$category");
                 Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 AppHelper.logVerbose((new StringBuilder()).append("custom suggestions category:").append(categoryName).append(" ").append(list.size()).toString());

@@ -86,7 +86,6 @@ public final class EatablesListObserver implements Observer<Object> {
             default: {
                 EatablesFragment fragment = (EatablesFragment) this.target;
                 List list = (List) o;
-                int tabIndex = EatablesFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The old count logs as "null" until both the adapter and its groceries list
                 // exist.

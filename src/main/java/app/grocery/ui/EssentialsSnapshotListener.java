@@ -4,7 +4,6 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.evteza.activity.HomeBottomTabActivity;
-import com.evteza.models.Essentials;
 import com.evteza.models.GrocerySuggestions;
 import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
@@ -45,28 +44,24 @@ public final class EssentialsSnapshotListener
     public final void onChildChanged(DataSnapshot snapshot, String previousChildName)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onChildMoved(DataSnapshot snapshot, String previousChildName)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onChildRemoved(DataSnapshot snapshot)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onCancelled(DatabaseError error)
     {
         Intrinsics.checkNotNullParameter(error, "error");
-        Essentials essentials = AppHelper.currentEssentials;
         LoadingDialog loadingDialog = activity.loadingHelper;
         if (loadingDialog != null)
         {

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evteza.models.Essentials;
-
 import java.util.List;
 
 import app.ui.adapter.GroceryAdapter;
@@ -30,7 +28,6 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
     public void onChanged(List<GroceryItem> list) {
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Essentials essentials = AppHelper.currentEssentials;
         // A "more" tile is inserted at index 0 of each emitted list, so position 0 never holds a
         // real grocery. The list must therefore be mutable.
         if(list != null) {

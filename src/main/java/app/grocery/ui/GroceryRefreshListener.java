@@ -27,7 +27,6 @@ public final class GroceryRefreshListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onRefresh() {
         SelectGroceryActivity activity = this.activity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadAds();
     }

@@ -246,7 +246,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     if (id == R.id.action_share) {
       shareApp()
     } else if (id == R.id.action_send_list) {
-      val list = AppHelper.currentEssentials
       val preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
       val sharedListKey = preferences.getString("uid", null)
 
@@ -314,7 +313,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   }
 
   override fun onResume() {
-    val list = AppHelper.currentEssentials
     // The holder is created lazily, and the session is replaced on every resume.
     if (SharedHolder.instance == null) {
       SharedHolder.instance = SharedHolder()
@@ -353,7 +351,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     // fetches again.
     if (suggestionsList.size > 0) {
       getSwipeRefreshLayout().isRefreshing = false
-      val list = AppHelper.currentEssentials
       return
     }
 
@@ -396,7 +393,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         override fun onCancelled(error: DatabaseError) {
           getSwipeRefreshLayout().isRefreshing = false
           loadingHelper?.dismiss()
-          val list = AppHelper.currentEssentials
           AppHelper.logDebug(error.message.toString())
         }
       }
@@ -413,7 +409,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     }
 
     override fun onCancelled(error: DatabaseError) {
-      val list = AppHelper.currentEssentials
     }
   }
 
@@ -541,7 +536,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             eatablesExpanded = !eatablesExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -567,7 +561,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             kitchenExpanded = !kitchenExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -591,7 +584,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             householdExpanded = !householdExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvHousehold)
           activityMainBinding.ivHouseholdArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
@@ -612,7 +604,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             personalCareExpanded = !personalCareExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -637,7 +628,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             travelExpanded = !travelExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -662,7 +652,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             basketExpanded = !basketExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -683,7 +672,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             othersExpanded = !othersExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvOthers)
           activityMainBinding.ivOthersArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
@@ -733,7 +721,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     countView: TextView,
     category: String
   ) {
-    val list = AppHelper.currentEssentials
 
     // The caller's list is changed in place, so the extra item always sits at index 0 and is the
     // first cell of the grid. Passing the same list in twice adds a second leading item.

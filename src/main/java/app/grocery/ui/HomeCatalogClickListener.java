@@ -18,7 +18,6 @@ public final class HomeCatalogClickListener
     public final void onClick(View view)
     {
         HomeBottomTabActivity homeActivity = activity;
-        int i = HomeBottomTabActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // The tab title is matched against localized string resources to pick a fixed category
         // key, so the key is the same in every language. A title that matches none of them sends

@@ -86,7 +86,6 @@ public final class HouseholdListObserver implements Observer<Object> {
             default: {
                 HouseholdFragment fragment = (HouseholdFragment) this.target;
                 List list = (List) o;
-                int tabIndex = HouseholdFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The old count logs as "null" until both the adapter and its groceries list
                 // exist.

@@ -52,7 +52,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
-                int index = HomeBottomTabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The remote load runs only while the local list is empty. A non-empty list is
                 // just logged, so each emission with data skips the fetch.
@@ -87,7 +86,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 HomeActivity homeActivity = (HomeActivity) target;
                 List list = (List) obj;
-                int flag = HomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The flag gates the rebind. The OTHERS list is repopulated once and the flag is
                 // then cleared, so later emissions are ignored until it is set again.
@@ -118,7 +116,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
-                int position = SelectGroceryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "myGroceries");
                 // The selection is stored before the suggestion source is chosen, so it is already
@@ -164,7 +161,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 KitchenItemsFragment fragment = (KitchenItemsFragment) target;
                 List list = (List) obj;
-                int tabIndex = KitchenItemsFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder logLine = (new StringBuilder()).append("insertNow kitchen notify new ")
                         .append(list.size()).append(" old: ");

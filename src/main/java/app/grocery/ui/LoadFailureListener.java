@@ -1,10 +1,8 @@
 package app.grocery.ui;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.evteza.models.Essentials;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.AppHelper;
 import app.ui.LoadingDialog;
 
 /**
@@ -28,6 +26,5 @@ public final class LoadFailureListener implements OnFailureListener {
             loadingDialog.dismiss();
         }
 
-        Essentials essentials = AppHelper.currentEssentials;
     }
 }

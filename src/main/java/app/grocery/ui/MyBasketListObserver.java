@@ -32,7 +32,6 @@ public final class MyBasketListObserver implements Observer
     {
         MyBasketActivity myBasketActivity = activity;
         List list = (List) obj;
-        int flag = MyBasketActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(myBasketActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         ArrayList items = CollectionsKt.toCollection(list, new ArrayList());

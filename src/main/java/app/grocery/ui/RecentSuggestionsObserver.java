@@ -20,7 +20,6 @@ public final class RecentSuggestionsObserver implements androidx.lifecycle.Obser
     {
         SelectGroceryActivity selectActivity = activity;
         List list = (List) obj;
-        int i = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         AppHelper.logVerbose((new StringBuilder()).append("custom suggestions my recent ").append(list.size()).toString());
         ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

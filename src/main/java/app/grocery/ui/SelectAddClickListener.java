@@ -32,7 +32,6 @@ public final class SelectAddClickListener
     public final void onClick(View view)
     {
         SelectGroceryActivity selectActivity = activity;
-        int i = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         SelectGroceryViewModel model = selectActivity.getSelectViewModel();
         SelectionListBinding nameBinding = selectActivity.binding;

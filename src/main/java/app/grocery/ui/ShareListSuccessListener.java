@@ -23,7 +23,6 @@ public final class ShareListSuccessListener
         HomeBottomTabActivity homeActivity = activity;
         String key = listKey;
         Void result = (Void) obj;
-        int i = HomeBottomTabActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         LoadingDialog loadingDialog = homeActivity.loadingHelper;
         if (loadingDialog != null)

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evteza.activity.SelectGroceryActivity;
-import com.evteza.models.Essentials;
 import com.evteza.viewmodel.SelectGroceryViewModel;
 
 import java.util.ArrayList;
@@ -50,7 +49,6 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
         GroceryEditItem grocery = this.grocery;
         Dialog dialog = this.dialog;
         SelectGroceryActivity activity = this.activity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(grocery, "$grocery");
@@ -101,7 +99,6 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else {
             dialog.dismiss();
-            Essentials essentials = AppHelper.currentEssentials;
         }
     }
 }

@@ -17,7 +17,6 @@ public final class UploadErrorListener
     public final void onFailure(Exception exception)
     {
         SelectGroceryActivity selectActivity = activity;
-        int i = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(selectActivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
         LoadingDialog loadingDialog = selectActivity.layoutHelper;
