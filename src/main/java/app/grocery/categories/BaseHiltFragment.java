@@ -56,7 +56,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
             injector.injectFragment();
         }
     }
@@ -70,7 +69,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
             injector.injectFragment();
         }
     }

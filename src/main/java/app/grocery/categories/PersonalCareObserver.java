@@ -15,8 +15,6 @@ import java.util.List;
 
 import app.ui.adapter.GroceryAdapter;
 
-import kotlin.Unit;
-
 import app.databinding.PersonalCareBinding;
 
 import app.model.EatablesCategory;
@@ -71,14 +69,11 @@ public final class PersonalCareObserver implements Observer<Object> {
         ImageView imageView = sadBinding.layoutNoGrocery.sadIcon;
         hostActivity.setSadAnimation(imageView, items.isEmpty());
         if (fragment.adapter == null) {
-            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (GroceryItem groceryItem : items) {
                 // pad single-character values with a leading zero
                 if (groceryItem.quantity.length() == 1) {
                     groceryItem.setQuantity("0" + groceryItem.quantity);
                 }
-
-                results.add(Unit.INSTANCE);
             }
             PersonalCareBinding listBinding = fragment.binding;
             RecyclerView recyclerView = listBinding.rvEatables;

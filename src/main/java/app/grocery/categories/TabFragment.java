@@ -14,7 +14,7 @@ import entity.GroceryItem;
  * What the five tab fragments share: the grid's adapter, the host, the category list they observe
  * and a tap on an item, which moves it to My basket.
  */
-public abstract class TabFragment extends BaseHiltFragment implements InjectedFragment, GroceryAdapter.OnGroceryClickListener {
+public abstract class TabFragment extends BaseHiltFragment implements GroceryAdapter.OnGroceryClickListener {
     public GroceryAdapter adapter;
 
     public HomeBottomTabActivity getHostActivity() {

@@ -25,7 +25,6 @@ import app.grocery.categories.OthersFragment;
 import app.databinding.DeleteAlertBinding;
 import app.databinding.HomeBinding;
 import app.databinding.MyBasketBinding2;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.EatablesCategory;
@@ -282,7 +281,6 @@ public final class ActionObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "5" becomes "05".
                     // This happens only when the adapter is created here. A null number throws
                     // NullPointerException.
-                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -291,7 +289,6 @@ public final class ActionObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        results.add(Unit.INSTANCE);
                     }
                     MyBasketBinding2 listBinding = fragment.binding;
                     if (listBinding == null) {

@@ -1,7 +1,5 @@
 package app.grocery.ui;
 
-import com.evteza.activity.SelectGroceryActivity;
-
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -20,7 +18,6 @@ public final class ActivityInjector implements OnContextAvailableListener
         {
             activity.injected = true;
             SelectGroceryActivityEntryPoint component = (SelectGroceryActivityEntryPoint) activity.generatedComponent();
-            SelectGroceryActivity selectGroceryActivity = (SelectGroceryActivity) activity;
             component.injectSelectGroceryActivity();
         }
     }

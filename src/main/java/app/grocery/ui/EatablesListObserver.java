@@ -15,7 +15,6 @@ import app.ui.adapter.GroceryAdapter;
 import app.grocery.categories.EatablesFragment;
 import app.databinding.GroceryHomeBinding;
 import app.databinding.GroceryListBinding;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.EatablesCategory;
@@ -127,7 +126,6 @@ public final class EatablesListObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "7" becomes "07",
                     // while "12" is unchanged. This padding runs only on the path that creates the
                     // adapter. A null number throws NullPointerException.
-                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -136,7 +134,6 @@ public final class EatablesListObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        results.add(Unit.INSTANCE);
                     }
                     GroceryListBinding listBinding = fragment.binding;
                     if (listBinding == null) {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.evteza.activity.HomeBottomTabActivity;
-
 /**
  * Runs injection for a HiltHomeBottomTabActivity once its context is available.
  */
@@ -25,8 +23,6 @@ public final class HomeBottomTabActivityInjector implements OnContextAvailableLi
         if (!hiltHomeActivity.injected) {
             hiltHomeActivity.injected = true;
             HomeBottomTabEntryPoint entryPoint = (HomeBottomTabEntryPoint) hiltHomeActivity.generatedComponent();
-            // This cast throws ClassCastException if the activity is not a HomeBottomTabActivity.
-            HomeBottomTabActivity homeBottomTabActivity = (HomeBottomTabActivity) hiltHomeActivity;
             entryPoint.inject();
         }
     }

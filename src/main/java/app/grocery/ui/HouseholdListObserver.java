@@ -15,7 +15,6 @@ import app.ui.adapter.GroceryAdapter;
 import app.grocery.categories.HouseholdFragment;
 import app.databinding.BasketListBinding;
 import app.databinding.GroceryHomeBinding;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.EatablesCategory;
@@ -126,7 +125,6 @@ public final class HouseholdListObserver implements Observer<Object> {
                     // A one-character number gets a leading zero in place, e.g. "3" becomes "03",
                     // while "10" is unchanged. This padding runs only on the path that creates the
                     // adapter. A null number throws NullPointerException.
-                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         GroceryItem groceryItem = (GroceryItem) it.next();
@@ -135,7 +133,6 @@ public final class HouseholdListObserver implements Observer<Object> {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
 
                         }
-                        results.add(Unit.INSTANCE);
                     }
                     BasketListBinding listBinding = fragment.binding;
                     if (listBinding == null) {

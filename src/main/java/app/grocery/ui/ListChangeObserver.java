@@ -31,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 import grocery.dao.SuggestionsDao;
 import entity.GroceryItem;
 import app.model.EatablesCategory;
-import kotlin.Unit;
 
 /**
  * One observer serves four hosts, chosen by type: 0 is HomeBottomTabActivity, 1 is HomeActivity, 2
@@ -218,8 +217,6 @@ public final class ListChangeObserver implements Observer<Object>
                 // go to notifyWholeList without padding.
                 if (fragment.adapter == null)
                 {
-                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
-                    ArrayList results = new ArrayList<>(capacity);
                     // Pad single-digit quantities with a leading zero
                     for (GroceryItem groceryItem : (ArrayList<GroceryItem>) items)
                     {
@@ -230,7 +227,6 @@ public final class ListChangeObserver implements Observer<Object>
                         {
                             groceryItem.setQuantity("0" + groceryItem.quantity);
                         }
-                        results.add(Unit.INSTANCE);
                     }
                     CartListBinding listBinding = fragment.binding;
                     if (listBinding == null)

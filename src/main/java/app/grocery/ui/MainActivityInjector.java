@@ -23,7 +23,6 @@ public final class MainActivityInjector implements OnContextAvailableListener {
         if (!hiltMainActivity.injected) {
             hiltMainActivity.injected = true;
             MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) hiltMainActivity.generatedComponent();
-            HomeActivity homeActivity = (HomeActivity) hiltMainActivity;
             entryPoint.inject();
         }
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.evteza.activity.MyBasketActivity;
-
 /**
  * Runs injection for the basket activity once its context is available.
  */
@@ -26,7 +24,6 @@ public final class MyBasketActivityInjector implements OnContextAvailableListene
             // The generated component is cast to MyBasketActivityEntryPoint; any other type throws
             // ClassCastException here.
             MyBasketActivityEntryPoint entryPoint = (MyBasketActivityEntryPoint) hiltMyBasketActivity.generatedComponent();
-            MyBasketActivity myBasketActivity = (MyBasketActivity) hiltMyBasketActivity;
             entryPoint.injectMyBasketActivity();
         }
     }

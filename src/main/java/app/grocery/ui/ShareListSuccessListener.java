@@ -22,7 +22,6 @@ public final class ShareListSuccessListener
     {
         HomeBottomTabActivity homeActivity = activity;
         String key = listKey;
-        Void result = (Void) obj;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         LoadingDialog loadingDialog = homeActivity.loadingHelper;
         if (loadingDialog != null)

@@ -1,7 +1,0 @@
-package app.grocery.categories;
-
-/**
- * The Hilt-injected tab fragments, the type BaseHiltFragment hands to the fragment injector.
- */
-public interface InjectedFragment {
-}
