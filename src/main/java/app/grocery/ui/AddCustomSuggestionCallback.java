@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SearchView;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.models.GrocerySuggestions;
-import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
 import app.databinding.SelectionListBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutUnknownItem.ivAddedGrocery");
         AppHelper.loadImage(activity, imageUrl, imageView);
         activity.categoryName = imageUrl;
-        ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
+        activity.suggestionsViewModelLazy.getValue().insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
         // The dialog is dismissed and the add button re-enabled only after the add call returns.
         LoadingDialog loadingDialog = activity.layoutHelper;
         if (loadingDialog != null) {

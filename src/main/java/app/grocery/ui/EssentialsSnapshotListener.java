@@ -5,7 +5,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.models.GrocerySuggestions;
-import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
@@ -35,7 +34,7 @@ public final class EssentialsSnapshotListener
         // A child whose value converts to null is skipped instead of inserted.
         if (suggestions != null)
         {
-            ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(suggestions);
+            activity.suggestionsViewModelLazy.getValue().insertSuggestion(suggestions);
             AppHelper.logDebug((new StringBuilder()).append("insertSuggestion: ").append(suggestions).toString());
         }
     }

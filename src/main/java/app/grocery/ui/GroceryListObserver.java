@@ -1,7 +1,6 @@
 package app.grocery.ui;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
                     recyclerView.setAdapter(activity.eatablesAdapter);
                     recyclerView = activity.mRvEatables;
                     if(recyclerView != null) {
-                        recyclerView.setLayoutManager((GridLayoutManager) activity.gridLayoutManagerLazy.getValue());
+                        recyclerView.setLayoutManager(activity.gridLayoutManagerLazy.getValue());
                         recyclerView = activity.mRvEatables;
                         if(recyclerView != null) {
                             // The scroll listener is added only on this first-emission path, so it

@@ -14,7 +14,6 @@ import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.free.listNow.R;
 import com.evteza.viewmodel.GrocerySuggestionsViewModel;
-import com.evteza.viewmodel.GroceryViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ import app.ui.adapter.GroceryAdapter;
 import app.repository.GrocerySuggestionsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import grocery.dao.SuggestionsDao;
 import entity.GroceryItem;
 import app.model.EatablesCategory;
 
@@ -129,7 +127,7 @@ public final class ListChangeObserver implements Observer<Object>
                     // The default 0 is never used here, because hasExtra has already confirmed the
                     // key is present.
                     int catalogId = selectActivity.getIntent().getIntExtra("catalogId", 0);
-                    AppHelper.observe(((SuggestionsDao) ((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).repository.dao).getSuggestionsBySubCategory(catalogId), selectActivity,
+                    AppHelper.observe(selectActivity.suggestionsViewModelLazy.getValue().repository.dao.getSuggestionsBySubCategory(catalogId), selectActivity,
                             new ListObserver(selectActivity, 1));
                 }
                 else if (selectActivity.getIntent().hasExtra("category"))
@@ -139,20 +137,20 @@ public final class ListChangeObserver implements Observer<Object>
                     // updated.
                     if (category != null)
                     {
-                        GrocerySuggestionsViewModel model = (GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue();
+                        GrocerySuggestionsViewModel model = selectActivity.suggestionsViewModelLazy.getValue();
                         GrocerySuggestionsRepository repository = model.repository;
-                        AppHelper.observe(((SuggestionsDao) repository.dao).getSuggestionsByCategory(category), selectActivity,
+                        AppHelper.observe(repository.dao.getSuggestionsByCategory(category), selectActivity,
                                 new CustomSuggestionsObserver(category, selectActivity, 1));
                     }
                 }
                 else if (selectActivity.getIntent().hasExtra("anyItem"))
                 {
-                    AppHelper.observe(((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).suggestions, selectActivity,
+                    AppHelper.observe(selectActivity.suggestionsViewModelLazy.getValue().suggestions, selectActivity,
                             new AllSuggestionsObserver(selectActivity));
                 }
                 else
                 {
-                    ((GroceryViewModel) selectActivity.groceryViewModelLazy.getValue()).recentGroceries.observe(selectActivity, new RecentSuggestionsObserver(selectActivity));
+                    selectActivity.groceryViewModelLazy.getValue().recentGroceries.observe(selectActivity, new RecentSuggestionsObserver(selectActivity));
                 }
                 return;
             }

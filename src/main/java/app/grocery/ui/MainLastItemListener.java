@@ -1,6 +1,5 @@
 package app.grocery.ui;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class MainLastItemListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Child count plus the first visible position, e.g. 6 children from position 10 gives 16.
         // The value is only logged.
-        int lastItem = ((GridLayoutManager) activity.gridLayoutManagerLazy.getValue()).getChildCount() + ((GridLayoutManager) activity.gridLayoutManagerLazy.getValue()).findFirstVisibleItemPosition();
+        int lastItem = activity.gridLayoutManagerLazy.getValue().getChildCount() + activity.gridLayoutManagerLazy.getValue().findFirstVisibleItemPosition();
         AppHelper.logDebug(" lastItem: " + lastItem + " ");
     }
 }

@@ -81,7 +81,7 @@ public final class SelectAddClickListener
         }
         // The toast reads the name field again, so it must run before the fields are cleared
         // below.
-        AppHelper.showToast(selectActivity, builder.append((Object) toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
+        AppHelper.showToast(selectActivity, builder.append(toastBinding.binding.nameInput.getText()).append(" added to Others").toString(), true);
         SelectionListBinding clearBinding = selectActivity.binding;
         if (clearBinding == null)
         {
