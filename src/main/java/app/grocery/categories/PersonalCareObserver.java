@@ -58,15 +58,13 @@ public final class PersonalCareObserver implements Observer<Object> {
         PersonalCareBinding binding = fragment.binding;
         String emptyText = fragment.getResources().getString(R.string.empty_list, new Object[]{fragment.getString(R.string.personal_care)});
         binding.setCategory(new EatablesCategory(emptyText, R.drawable.ic_personal_care));
-        PersonalCareBinding rootBinding = fragment.binding;
-        View root = rootBinding.layoutNoGrocery.A;
+        View root = fragment.binding.layoutNoGrocery.A;
         // An empty list shows the no-grocery layout and its sad animation, and a non-empty one
         // hides both.
         AppHelper.setVisible(root, items.isEmpty());
 
         HomeBottomTabActivity hostActivity = fragment.getHostActivity();
-        PersonalCareBinding sadBinding = fragment.binding;
-        ImageView imageView = sadBinding.layoutNoGrocery.sadIcon;
+        ImageView imageView = fragment.binding.layoutNoGrocery.sadIcon;
         hostActivity.setSadAnimation(imageView, items.isEmpty());
         if (fragment.adapter == null) {
             for (GroceryItem groceryItem : items) {
@@ -75,24 +73,19 @@ public final class PersonalCareObserver implements Observer<Object> {
                     groceryItem.setQuantity("0" + groceryItem.quantity);
                 }
             }
-            PersonalCareBinding listBinding = fragment.binding;
-            RecyclerView recyclerView = listBinding.rvEatables;
-            PersonalCareBinding contextBinding = fragment.binding;
-            Context context = contextBinding.rvEatables.getContext();
+            RecyclerView recyclerView = fragment.binding.rvEatables;
+            Context context = fragment.binding.rvEatables.getContext();
             AppHelper.setupRecyclerView(recyclerView, context);
             GroceryAdapter groceryAdapter = new GroceryAdapter(items);
             groceryAdapter.listener = fragment;
             fragment.adapter = groceryAdapter;
             recyclerView.setAdapter(groceryAdapter);
         } else {
-            HomeBottomTabActivity hostActivity2 = fragment.getHostActivity();
-            GroceryAdapter adapter = fragment.adapter;
-            hostActivity2.notifyWholeList(adapter, items);
+            fragment.getHostActivity().notifyWholeList(fragment.adapter, items);
         }
         // listSize always follows the latest emission, including 0. The search hint is refreshed
         // with that count only when searchMode is 3.
-        HomeBottomTabActivity hostActivity3 = fragment.getHostActivity();
-        hostActivity3.listSize = items.size();
+        fragment.getHostActivity().listSize = items.size();
         if (fragment.getHostActivity().searchMode == 3)
             fragment.getHostActivity().updateSearchHint(items.size());
     }

@@ -35,10 +35,9 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
 
         GroceryAdapter adapter = activity.eatablesAdapter;
         if(adapter == null) {
-            List<GroceryItem> groceries = list;
             // A null list passes the tile step but fails this check with NullPointerException.
-            Intrinsics.checkNotNullExpressionValue(groceries, "it");
-            GroceryAdapter groceryAdapter = new GroceryAdapter(groceries);
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            GroceryAdapter groceryAdapter = new GroceryAdapter(list);
             groceryAdapter.listener = activity;
             Intrinsics.checkNotNullParameter(AppHelper.DEFAULT_CATEGORY, "<set-?>");
             activity.eatablesAdapter = groceryAdapter;
@@ -71,9 +70,8 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
             Intrinsics.throwUninitializedPropertyAccessException("mRvEatables");
             throw null;
         } else {
-            List items = list;
-            Intrinsics.checkNotNullExpressionValue(items, "it");
-            adapter.updateGroceries(items);
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            adapter.updateGroceries(list);
         }
     }
 }
