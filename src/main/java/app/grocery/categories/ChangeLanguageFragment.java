@@ -113,7 +113,7 @@ public final class ChangeLanguageFragment extends DialogFragment implements Lang
             if (window != null) {
                 // -1 is MATCH_PARENT, so the dialog window fills the full width and height instead
                 // of wrapping its content.
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }

@@ -129,17 +129,17 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
 
     AppHelper.observeOnce(suggestionsViewModelLazy.value.suggestions, this, LocalSuggestionsObserver(this))
     AppHelper.observe(
-      AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", DEFAULT_FLAG)),
+      AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", NOT_ADDED)),
       this,
       GroceryListObserver(this)
     )
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", NOT_ADDED))
       .observe(this, ListObserver(this, 0))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", NOT_ADDED))
       .observe(this, EatablesListObserver(0, this))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", NOT_ADDED))
       .observe(this, HouseholdListObserver(0, this))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", NOT_ADDED))
       .observe(this, ListChangeObserver(1, this))
     getGroceryViewModel().action.observe(this, ActionObserver(0, this))
     getSwipeRefreshLayout().setOnRefreshListener { loadSuggestions() }
@@ -801,6 +801,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     /**
      * Every category query in onCreate uses this same flag.
      */
-    const val DEFAULT_FLAG = 0
+    const val NOT_ADDED = 0
   }
 }
