@@ -55,8 +55,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Both attach callbacks run injection. The flag makes it happen only once.
         if (!injected) {
             injected = true;
-            FragmentComponent injector = (FragmentComponent) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             injector.injectFragment();
         }
     }
@@ -69,8 +68,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         }
         if (!injected) {
             injected = true;
-            FragmentComponent injector = (FragmentComponent) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             injector.injectFragment();
         }
     }

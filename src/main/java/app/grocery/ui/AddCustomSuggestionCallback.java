@@ -8,9 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.evteza.activity.SelectGroceryActivity;
-import com.evteza.models.Essentials;
 import com.evteza.models.GrocerySuggestions;
-import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
 import app.databinding.SelectionListBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,13 +36,11 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         SelectGroceryActivity activity = this.activity;
         String name = this.name;
         String quantity = this.quantity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         // These checks throw NullPointerException on a null captured value, so a null name or
         // quantity fails here before anything is added.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(name, "$name");
         Intrinsics.checkNotNullParameter(quantity, "$quantity");
-        Essentials essentials = AppHelper.currentEssentials;
         String imageUrl = uri.toString();
         Intrinsics.checkNotNullExpressionValue(imageUrl, "uri.toString()");
         AppHelper.logVerbose(" addToMyCustomSuggestions " + imageUrl + " and set image");
@@ -59,18 +55,18 @@ public final class AddCustomSuggestionCallback implements OnSuccessListener<Uri>
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutUnknownItem.ivAddedGrocery");
         AppHelper.loadImage(activity, imageUrl, imageView);
         activity.categoryName = imageUrl;
-        ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
+        activity.suggestionsViewModelLazy.getValue().insertSuggestion(new GrocerySuggestions(0, name, quantity, imageUrl, "OTHERS", 0, false));
         // The dialog is dismissed and the add button re-enabled only after the add call returns.
         LoadingDialog loadingDialog = activity.loadingHelper;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        SelectionListBinding binding2 = activity.binding;
-        if (binding2 == null) {
+        SelectionListBinding buttonBinding = activity.binding;
+        if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.layoutUnknownItem.btnAdd.setEnabled(true);
+        buttonBinding.layoutUnknownItem.btnAdd.setEnabled(true);
         View view = activity.searchView;
         if (view != null) {
             view.setEnabled(false);

@@ -4,9 +4,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.evteza.activity.HomeBottomTabActivity;
-import com.evteza.models.Essentials;
 import com.evteza.models.GrocerySuggestions;
-import com.evteza.viewmodel.GrocerySuggestionsViewModel;
 
 import app.ui.AppHelper;
 import app.ui.LoadingDialog;
@@ -36,7 +34,7 @@ public final class EssentialsSnapshotListener
         // A child whose value converts to null is skipped instead of inserted.
         if (suggestions != null)
         {
-            ((GrocerySuggestionsViewModel) activity.suggestionsViewModelLazy.getValue()).insertSuggestion(suggestions);
+            activity.suggestionsViewModelLazy.getValue().insertSuggestion(suggestions);
             AppHelper.logDebug((new StringBuilder()).append("insertSuggestion: ").append(suggestions).toString());
         }
     }
@@ -45,28 +43,24 @@ public final class EssentialsSnapshotListener
     public final void onChildChanged(DataSnapshot snapshot, String previousChildName)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onChildMoved(DataSnapshot snapshot, String previousChildName)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onChildRemoved(DataSnapshot snapshot)
     {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Essentials essentials = AppHelper.currentEssentials;
     }
 
     @Override
     public final void onCancelled(DatabaseError error)
     {
         Intrinsics.checkNotNullParameter(error, "error");
-        Essentials essentials = AppHelper.currentEssentials;
         LoadingDialog loadingDialog = activity.loadingHelper;
         if (loadingDialog != null)
         {
@@ -74,8 +68,8 @@ public final class EssentialsSnapshotListener
         }
     }
 
-    public EssentialsSnapshotListener(HomeBottomTabActivity homebottomtabactivity)
+    public EssentialsSnapshotListener(HomeBottomTabActivity homeActivity)
     {
-        activity = homebottomtabactivity;
+        activity = homeActivity;
     }
 }

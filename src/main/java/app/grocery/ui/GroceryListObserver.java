@@ -1,10 +1,7 @@
 package app.grocery.ui;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.evteza.models.Essentials;
 
 import java.util.List;
 
@@ -30,7 +27,6 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
     public void onChanged(List<GroceryItem> list) {
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Essentials essentials = AppHelper.currentEssentials;
         // A "more" tile is inserted at index 0 of each emitted list, so position 0 never holds a
         // real grocery. The list must therefore be mutable.
         if(list != null) {
@@ -39,10 +35,9 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
 
         GroceryAdapter adapter = activity.eatablesAdapter;
         if(adapter == null) {
-            List<GroceryItem> groceries = list;
             // A null list passes the tile step but fails this check with NullPointerException.
-            Intrinsics.checkNotNullExpressionValue(groceries, "it");
-            GroceryAdapter groceryAdapter = new GroceryAdapter(groceries);
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            GroceryAdapter groceryAdapter = new GroceryAdapter(list);
             groceryAdapter.listener = activity;
             Intrinsics.checkNotNullParameter(AppHelper.DEFAULT_CATEGORY, "<set-?>");
             activity.eatablesAdapter = groceryAdapter;
@@ -55,7 +50,7 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
                     recyclerView.setAdapter(activity.eatablesAdapter);
                     recyclerView = activity.mRvEatables;
                     if(recyclerView != null) {
-                        recyclerView.setLayoutManager((GridLayoutManager) activity.gridLayoutManagerLazy.getValue());
+                        recyclerView.setLayoutManager(activity.gridLayoutManagerLazy.getValue());
                         recyclerView = activity.mRvEatables;
                         if(recyclerView != null) {
                             // The scroll listener is added only on this first-emission path, so it
@@ -75,9 +70,8 @@ public final class GroceryListObserver implements Observer<List<GroceryItem>> {
             Intrinsics.throwUninitializedPropertyAccessException("mRvEatables");
             throw null;
         } else {
-            List items = list;
-            Intrinsics.checkNotNullExpressionValue(items, "it");
-            adapter.updateGroceries(items);
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            adapter.updateGroceries(list);
         }
     }
 }

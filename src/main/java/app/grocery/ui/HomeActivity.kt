@@ -80,10 +80,10 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   /**
    * Set back to true when a list update result (request 221) comes back
    */
-  @JvmField var shouldReloadEatables = true
   @JvmField var shouldReloadKitchen = true
   @JvmField var shouldReloadHousehold = true
   @JvmField var shouldReloadPersonalCare = true
+  @JvmField var shouldReloadOthers = true
   private val groceryViewModelLazy = viewModels<GroceryViewModel>()
   private val suggestionsViewModelLazy = viewModels<GrocerySuggestionsViewModel>()
   @JvmField var suggestionsList = arrayListOf<GrocerySuggestions>()
@@ -93,11 +93,11 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
    * This is lazy because activityMainBinding is only set in onCreate. Reading it before then
    * throws.
    */
-  private val bindingRootHelperLazy = lazy { InAppUpdateController(this, activityMainBinding.root) }
+  private val updateControllerLazy = lazy { InAppUpdateController(this, activityMainBinding.root) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // This must run before any binding access, including bindingRootHelperLazy.
+    // This must run before any binding access, including updateControllerLazy.
     activityMainBinding = DataBindingUtil.setContentView<GroceryHomeBinding>(this, R.layout.activity_main)
     loadingHelper = LoadingDialog(this)
     activityMainBinding.viewModel = getGroceryViewModel()
@@ -129,17 +129,17 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
 
     AppHelper.observeOnce(suggestionsViewModelLazy.value.suggestions, this, LocalSuggestionsObserver(this))
     AppHelper.observe(
-      AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", DEFAULT_FLAG)),
+      AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("EATABLES", NOT_ADDED)),
       this,
       GroceryListObserver(this)
     )
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("KITCHEN_ESSENTIALS", NOT_ADDED))
       .observe(this, ListObserver(this, 0))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("HOUSEHOLD", NOT_ADDED))
       .observe(this, EatablesListObserver(0, this))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("PERSONAL_CARE", NOT_ADDED))
       .observe(this, HouseholdListObserver(0, this))
-    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", DEFAULT_FLAG))
+    AppHelper.distinctUntilChanged(getGroceryViewModel().getGroceries("OTHERS", NOT_ADDED))
       .observe(this, ListChangeObserver(1, this))
     getGroceryViewModel().action.observe(this, ActionObserver(0, this))
     getSwipeRefreshLayout().setOnRefreshListener { loadSuggestions() }
@@ -225,11 +225,11 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         // Only the five category adapters are filtered. Travel and basket are never filtered, and
         // a category not yet bound is skipped because its adapter is still null.
         override fun onQueryTextChange(newText: String): Boolean {
-          suggestionsAdapterFilter(eatablesAdapter, newText)
-          suggestionsAdapterFilter(kitchenAdapter, newText)
-          suggestionsAdapterFilter(householdAdapter, newText)
-          suggestionsAdapterFilter(personalCareAdapter, newText)
-          suggestionsAdapterFilter(othersAdapter, newText)
+          filterAdapter(eatablesAdapter, newText)
+          filterAdapter(kitchenAdapter, newText)
+          filterAdapter(householdAdapter, newText)
+          filterAdapter(personalCareAdapter, newText)
+          filterAdapter(othersAdapter, newText)
           return false
         }
       }
@@ -237,7 +237,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     return true
   }
 
-  private fun suggestionsAdapterFilter(adapter: GroceryAdapter?, newText: String) {
+  private fun filterAdapter(adapter: GroceryAdapter?, newText: String) {
     adapter?.filter?.filter(newText)
   }
 
@@ -246,7 +246,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     if (id == R.id.action_share) {
       shareApp()
     } else if (id == R.id.action_send_list) {
-      val list = AppHelper.currentEssentials
       val preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
       val sharedListKey = preferences.getString("uid", null)
 
@@ -314,7 +313,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   }
 
   override fun onResume() {
-    val list = AppHelper.currentEssentials
     // The holder is created lazily, and the session is replaced on every resume.
     if (SharedHolder.instance == null) {
       SharedHolder.instance = SharedHolder()
@@ -325,8 +323,8 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     val session = ReviewManagerFactory.create(context)
     sharedHolder.reviewManager = session
     val reviewTask = session.requestReviewFlow()
-    val e2 = listeners.ReviewRequestListener(sharedHolder, this@HomeActivity)
-    reviewTask.addOnCompleteListener(e2)
+    val reviewListener = listeners.ReviewRequestListener(sharedHolder, this@HomeActivity)
+    reviewTask.addOnCompleteListener(reviewListener)
 
     // super.onResume runs only after the review request has been started.
     super.onResume()
@@ -353,7 +351,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     // fetches again.
     if (suggestionsList.size > 0) {
       getSwipeRefreshLayout().isRefreshing = false
-      val list = AppHelper.currentEssentials
       return
     }
 
@@ -396,7 +393,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         override fun onCancelled(error: DatabaseError) {
           getSwipeRefreshLayout().isRefreshing = false
           loadingHelper?.dismiss()
-          val list = AppHelper.currentEssentials
           AppHelper.logDebug(error.message.toString())
         }
       }
@@ -413,7 +409,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     }
 
     override fun onCancelled(error: DatabaseError) {
-      val list = AppHelper.currentEssentials
     }
   }
 
@@ -427,15 +422,15 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   class GroceryListType : GenericTypeIndicator<List<GroceryItem>>()
 
   override fun onStart() {
-    bindingRootHelperLazy.value.apply {
+    updateControllerLazy.value.apply {
       context = this@HomeActivity
       updateManager = AppUpdateManagerFactory.create(this@HomeActivity.applicationContext ?: this@HomeActivity)
       updateManager?.registerListener(updateListener)
       val task = updateManager?.appUpdateInfo
       // The success and failure listeners are attached to the same task.
       task?.let {
-        val eVar = listeners.UpdateInfoListener(this, this@HomeActivity)
-        it.addOnSuccessListener(eVar)
+        val updateInfoListener = listeners.UpdateInfoListener(this, this@HomeActivity)
+        it.addOnSuccessListener(updateInfoListener)
       }
 
       task?.let {
@@ -450,18 +445,18 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
   }
 
   override fun onStop() {
-    bindingRootHelperLazy.value.apply {
+    updateControllerLazy.value.apply {
       updateManager?.unregisterListener(updateListener)
     }
     super.onStop()
   }
 
   private fun openPremiumStore() {
-    val goToMarketInstagram = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pro.listNow"))
+    val premiumStoreIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pro.listNow"))
     // Without an app that handles the market link, a toast is shown instead of starting the
     // activity.
-    if (goToMarketInstagram.resolveActivity(packageManager) != null) {
-      startActivity(goToMarketInstagram)
+    if (premiumStoreIntent.resolveActivity(packageManager) != null) {
+      startActivity(premiumStoreIntent)
     } else {
       AppHelper.showToast(this, "Error Occurred...", true)
     }
@@ -541,7 +536,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             eatablesExpanded = !eatablesExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -567,7 +561,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             kitchenExpanded = !kitchenExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -591,7 +584,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             householdExpanded = !householdExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvHousehold)
           activityMainBinding.ivHouseholdArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvHousehold, !householdExpanded)
@@ -612,7 +604,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             personalCareExpanded = !personalCareExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -637,7 +628,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             travelExpanded = !travelExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -662,7 +652,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             basketExpanded = !basketExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(
             R.anim.expand_grocery,
             this,
@@ -683,7 +672,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
             othersExpanded = !othersExpanded
           }, 400L)
         } else {
-          val list = AppHelper.currentEssentials
           AppHelper.playAnimation(R.anim.expand_grocery, this, activityMainBinding.rvOthers)
           activityMainBinding.ivOthersArrow.setImageResource(R.drawable.ic_arrow_up)
           AppHelper.setVisible(activityMainBinding.rvOthers, !othersExpanded)
@@ -711,10 +699,10 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
         data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
       }
       221 -> {
-        shouldReloadEatables = true
         shouldReloadKitchen = true
         shouldReloadHousehold = true
         shouldReloadPersonalCare = true
+        shouldReloadOthers = true
       }
     }
   }
@@ -733,7 +721,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     countView: TextView,
     category: String
   ) {
-    val list = AppHelper.currentEssentials
 
     // The caller's list is changed in place, so the extra item always sits at index 0 and is the
     // first cell of the grid. Passing the same list in twice adds a second leading item.
@@ -814,6 +801,6 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
     /**
      * Every category query in onCreate uses this same flag.
      */
-    const val DEFAULT_FLAG = 0
+    const val NOT_ADDED = 0
   }
 }

@@ -14,7 +14,6 @@ import com.evteza.activity.HomeBottomTabActivity;
 import com.evteza.activity.SelectGroceryActivity;
 import com.evteza.free.listNow.R;
 import com.evteza.viewmodel.GrocerySuggestionsViewModel;
-import com.evteza.viewmodel.GroceryViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +27,8 @@ import app.ui.adapter.GroceryAdapter;
 import app.repository.GrocerySuggestionsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import grocery.dao.SuggestionsDao;
 import entity.GroceryItem;
 import app.model.EatablesCategory;
-import kotlin.Unit;
 
 /**
  * One observer serves four hosts, chosen by type: 0 is HomeBottomTabActivity, 1 is HomeActivity, 2
@@ -52,7 +49,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 HomeBottomTabActivity homeActivity = (HomeBottomTabActivity) target;
                 List list = (List) obj;
-                int index = HomeBottomTabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The remote load runs only while the local list is empty. A non-empty list is
                 // just logged, so each emission with data skips the fetch.
@@ -71,8 +67,8 @@ public final class ListChangeObserver implements Observer<Object>
                     // EssentialsSnapshotListener, which inserts each child as a suggestion and
                     // dismisses the loading dialog.
                     DatabaseReference query = root.child(groceriesKey);
-                    EssentialsSnapshotListener essentialssnapshotlistener = new EssentialsSnapshotListener(homeActivity);
-                    query.addChildEventListener(essentialssnapshotlistener);
+                    EssentialsSnapshotListener childListener = new EssentialsSnapshotListener(homeActivity);
+                    query.addChildEventListener(childListener);
                     // A separate value listener watches the Essentials node under the same root,
                     // independent of the groceries key.
                     root.child("Essentials").addValueEventListener(new HomeActivity.EssentialsListener());
@@ -87,11 +83,10 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 HomeActivity homeActivity = (HomeActivity) target;
                 List list = (List) obj;
-                int flag = HomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The flag gates the rebind. The OTHERS list is repopulated once and the flag is
                 // then cleared, so later emissions are ignored until it is set again.
-                if (homeActivity.shouldReloadPersonalCare)
+                if (homeActivity.shouldReloadOthers)
                 {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
@@ -101,16 +96,16 @@ public final class ListChangeObserver implements Observer<Object>
                         Intrinsics.throwUninitializedPropertyAccessException("mRvOthers");
                         throw null;
                     }
-                    GroceryHomeBinding activitymainbinding = homeActivity.activityMainBinding;
-                    if (activitymainbinding == null)
+                    GroceryHomeBinding mainBinding = homeActivity.activityMainBinding;
+                    if (mainBinding == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
                         throw null;
                     }
-                    TextView textview = activitymainbinding.tvOthersLeft;
-                    Intrinsics.checkNotNullExpressionValue(textview, "activityMainBinding.tvOthersLeft");
-                    homeActivity.bindCategoryList(items, othersRecycler, textview, "OTHERS");
-                    homeActivity.shouldReloadPersonalCare = false;
+                    TextView countView = mainBinding.tvOthersLeft;
+                    Intrinsics.checkNotNullExpressionValue(countView, "activityMainBinding.tvOthersLeft");
+                    homeActivity.bindCategoryList(items, othersRecycler, countView, "OTHERS");
+                    homeActivity.shouldReloadOthers = false;
                 }
                 return;
             }
@@ -118,7 +113,6 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 SelectGroceryActivity selectActivity = (SelectGroceryActivity) target;
                 List list = (List) obj;
-                int position = SelectGroceryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "myGroceries");
                 // The selection is stored before the suggestion source is chosen, so it is already
@@ -133,7 +127,7 @@ public final class ListChangeObserver implements Observer<Object>
                     // The default 0 is never used here, because hasExtra has already confirmed the
                     // key is present.
                     int catalogId = selectActivity.getIntent().getIntExtra("catalogId", 0);
-                    AppHelper.observe(((SuggestionsDao) ((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).repository.dao).getSuggestionsBySubCategory(catalogId), selectActivity,
+                    AppHelper.observe(selectActivity.suggestionsViewModelLazy.getValue().repository.dao.getSuggestionsBySubCategory(catalogId), selectActivity,
                             new ListObserver(selectActivity, 1));
                 }
                 else if (selectActivity.getIntent().hasExtra("category"))
@@ -143,20 +137,20 @@ public final class ListChangeObserver implements Observer<Object>
                     // updated.
                     if (category != null)
                     {
-                        GrocerySuggestionsViewModel model = (GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue();
+                        GrocerySuggestionsViewModel model = selectActivity.suggestionsViewModelLazy.getValue();
                         GrocerySuggestionsRepository repository = model.repository;
-                        AppHelper.observe(((SuggestionsDao) repository.dao).getSuggestionsByCategory(category), selectActivity,
+                        AppHelper.observe(repository.dao.getSuggestionsByCategory(category), selectActivity,
                                 new CustomSuggestionsObserver(category, selectActivity, 1));
                     }
                 }
                 else if (selectActivity.getIntent().hasExtra("anyItem"))
                 {
-                    AppHelper.observe(((GrocerySuggestionsViewModel) selectActivity.suggestionsViewModelLazy.getValue()).suggestions, selectActivity,
+                    AppHelper.observe(selectActivity.suggestionsViewModelLazy.getValue().suggestions, selectActivity,
                             new AllSuggestionsObserver(selectActivity));
                 }
                 else
                 {
-                    ((GroceryViewModel) selectActivity.groceryViewModelLazy.getValue()).recentGroceries.observe(selectActivity, new RecentSuggestionsObserver(selectActivity));
+                    selectActivity.groceryViewModelLazy.getValue().recentGroceries.observe(selectActivity, new RecentSuggestionsObserver(selectActivity));
                 }
                 return;
             }
@@ -164,9 +158,8 @@ public final class ListChangeObserver implements Observer<Object>
             {
                 KitchenItemsFragment fragment = (KitchenItemsFragment) target;
                 List list = (List) obj;
-                int tabIndex = KitchenItemsFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StringBuilder stringbuilder = (new StringBuilder()).append("insertNow kitchen notify new ")
+                StringBuilder logLine = (new StringBuilder()).append("insertNow kitchen notify new ")
                         .append(list.size()).append(" old: ");
                 GroceryAdapter currentAdapter = fragment.adapter;
                 List<GroceryItem> groceries;
@@ -181,7 +174,7 @@ public final class ListChangeObserver implements Observer<Object>
                 {
                     oldSize = null;
                 }
-                AppHelper.logVerbose(stringbuilder.append(oldSize).toString());
+                AppHelper.logVerbose(logLine.append(oldSize).toString());
                 ArrayList items = CollectionsKt.toCollection(list, new ArrayList());
                 CartListBinding binding = fragment.binding;
                 if (binding == null)
@@ -222,19 +215,16 @@ public final class ListChangeObserver implements Observer<Object>
                 // go to notifyWholeList without padding.
                 if (fragment.adapter == null)
                 {
-                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
-                    ArrayList results = new ArrayList<>(capacity);
                     // Pad single-digit quantities with a leading zero
-                    for (GroceryItem eatablescategory : (ArrayList<GroceryItem>) items)
+                    for (GroceryItem groceryItem : (ArrayList<GroceryItem>) items)
                     {
                         // Any one-character quantity is padded, not only digits: "5" becomes "05"
                         // and "x" becomes "0x". "" and "12" are left alone. The items are mutated
                         // in place before the adapter sees them.
-                        if (eatablescategory.quantity.length() == 1)
+                        if (groceryItem.quantity.length() == 1)
                         {
-                            eatablescategory.setQuantity("0" + eatablescategory.quantity);
+                            groceryItem.setQuantity("0" + groceryItem.quantity);
                         }
-                        results.add(Unit.INSTANCE);
                     }
                     CartListBinding listBinding = fragment.binding;
                     if (listBinding == null)
@@ -277,9 +267,9 @@ public final class ListChangeObserver implements Observer<Object>
         }
     }
 
-    public ListChangeObserver(int i, Object obj)
+    public ListChangeObserver(int kind, Object host)
     {
-        type = i;
-        target = obj;
+        type = kind;
+        target = host;
     }
 }

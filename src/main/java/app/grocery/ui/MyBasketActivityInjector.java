@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.evteza.activity.MyBasketActivity;
-
 /**
  * Runs injection for the basket activity once its context is available.
  */
@@ -23,11 +21,10 @@ public final class MyBasketActivityInjector implements OnContextAvailableListene
         // The injected flag makes execute run at most once per activity instance.
         if (!hiltMyBasketActivity.injected) {
             hiltMyBasketActivity.injected = true;
-            // The generated component is cast to Action. A component of any other type throws
+            // The generated component is cast to MyBasketActivityEntryPoint; any other type throws
             // ClassCastException here.
-            Action entryPoint = (Action) hiltMyBasketActivity.generatedComponent();
-            MyBasketActivity myBasketActivity = (MyBasketActivity) hiltMyBasketActivity;
-            entryPoint.perform();
+            MyBasketActivityEntryPoint entryPoint = (MyBasketActivityEntryPoint) hiltMyBasketActivity.generatedComponent();
+            entryPoint.injectMyBasketActivity();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evteza.activity.SelectGroceryActivity;
-import com.evteza.models.Essentials;
 import com.evteza.viewmodel.SelectGroceryViewModel;
 
 import java.util.ArrayList;
@@ -50,20 +49,19 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
         GroceryEditItem grocery = this.grocery;
         Dialog dialog = this.dialog;
         SelectGroceryActivity activity = this.activity;
-        int defaultPosition = SelectGroceryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(grocery, "$grocery");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String quantity = binding.etQuantity.getText().toString();
-        boolean flag = false;
+        boolean emptyQuantity = false;
         // An empty quantity only shows a toast and keeps the dialog open, so the user can correct
         // it.
         if (TextUtils.isEmpty(quantity)) {
-            flag = true;
+            emptyQuantity = true;
         }
-        if (flag) {
+        if (emptyQuantity) {
             AppHelper.showToast(context, "Quantity cannot be empty", true);
         } else if (!grocery.quantity.equals(quantity)) {
             grocery.quantity = quantity;
@@ -101,7 +99,6 @@ public final class UpdateQuantityClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else {
             dialog.dismiss();
-            Essentials essentials = AppHelper.currentEssentials;
         }
     }
 }
