@@ -2,6 +2,8 @@
 // a mediation load callback, told of a failure.
 package adkit;
 
+import com.google.android.gms.ads.AdError;
+
 public interface MediationLoadCallback {
-    void onFailure(mobileads.AdError error);
+    void onFailure(AdError error);
 }

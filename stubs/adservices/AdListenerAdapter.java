@@ -1,10 +1,12 @@
 // Stand-in for the Mobile Ads SDK's ad listener wrapper (the name the app's ad code uses).
 package adservices;
 
-public final class AdListenerAdapter {
-    final mobileads.AdListener listener;
+import com.google.android.gms.ads.AdListener;
 
-    public AdListenerAdapter(mobileads.AdListener listener) {
+public final class AdListenerAdapter {
+    final AdListener listener;
+
+    public AdListenerAdapter(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -16,6 +16,8 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import adkit.RequestConfig;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdLoaderBuilderService {
     private final Context context;
@@ -36,14 +38,14 @@ public final class AdLoaderBuilderService {
         adListener = listener;
     }
 
-    public mobileads.AdLoaderHandle.Loader build() throws RemoteException {
+    public AdLoader.Loader build() throws RemoteException {
         NativeAdListenerAdapter onNativeAd = nativeAdListener;
         AdListenerAdapter onResult = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             if (((RequestConfig) request).testDevices.isEmpty()) {
                 AdLog.logInfo("No fill for ad unit " + adUnitId);
                 if (onResult != null) {
-                    onResult.listener.onAdFailedToLoad(new mobileads.LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    onResult.listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
                 }
                 return;
             }

@@ -2,7 +2,9 @@
 // loader could not be built, it loads nothing.
 package adservices;
 
-public final class FallbackAdLoader implements mobileads.AdLoaderHandle.Loader {
+import com.google.android.gms.ads.AdLoader;
+
+public final class FallbackAdLoader implements AdLoader.Loader {
     public FallbackAdLoader(FallbackLoaderStub stub) {
     }
 

@@ -36,6 +36,7 @@ import adkit.MediationLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.AdError;
 
 /**
  * The three untyped slots are cast to different types by each interface method. The constructor
@@ -150,7 +151,7 @@ public final class AdRequestHolder implements MediationLoadCallback, PageLoadLis
 	}
 
 	@Override
-	public void onFailure(mobileads.AdError error) {
+	public void onFailure(AdError error) {
         // A RemoteException from onAdFailedToLoad is logged with an empty message and not rethrown.
         try {
             ((MediationCallbackBinder)first).onAdFailedToLoad(error.toBinderError());

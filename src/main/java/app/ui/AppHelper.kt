@@ -40,7 +40,7 @@ import adkit.RequestConfigBuilder
 import adkit.RequestConfig
 
 import ads.AdLog
-import mobileads.AdLoaderHandle
+import com.google.android.gms.ads.AdLoader
 
 import com.google.firebase.database.FirebaseDatabase
 
@@ -199,7 +199,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun loadAd(adLoader: AdLoaderHandle) {
+    fun loadAd(adLoader: AdLoader) {
         logDebug("loadAdByAdloader $adsEnabled")
         // When adsEnabled is false, no request is built or sent.
         if (adsEnabled) {

@@ -2,8 +2,8 @@ package com.evteza;
 
 import android.content.SharedPreferences;
 
-import crashlytics.DataCollectionArbiter;
-import crashlytics.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -21,7 +21,7 @@ import app.ui.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class ListNowApp extends BaseGroceryApplication {
     public static final int defaultCode = 0;

@@ -3,11 +3,12 @@ package app.grocery.ui;
 import com.evteza.activity.CatalogActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback that reloads the catalog on the activity each time it fires.
  */
-public final class CatalogReadyCallback implements mobileads.OnInitializationCompleteListener {
+public final class CatalogReadyCallback implements OnInitializationCompleteListener {
     public final CatalogActivity activity;
 
     public CatalogReadyCallback(CatalogActivity catalogActivity) {

@@ -48,6 +48,7 @@ import com.evteza.viewmodel.GrocerySuggestionsViewModel
 import com.evteza.viewmodel.GroceryViewModel
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import listeners.UpdateInfoListener
 
 /**
  * Displays active items added to the grocery list
@@ -698,7 +699,7 @@ class HomeActivity : HiltMainActivity(), GroceryAdapter.OnGroceryClickListener {
       200 -> if (resultCode == Activity.RESULT_OK && data != null) {
         data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
       }
-      221 -> {
+      UpdateInfoListener.UPDATE_REQUEST_CODE -> {
         shouldReloadKitchen = true
         shouldReloadHousehold = true
         shouldReloadPersonalCare = true

@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import mobileads.AdLoaderHandle;
+import com.google.android.gms.ads.AdLoader;
 
 import model.CatalogItem;
 
@@ -53,6 +53,7 @@ import app.grocery.ui.CatalogReadyCallback;
 import app.grocery.ui.CatalogSpanSizeLookup;
 
 import app.ui.AppHelper;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows the sub-catalogs of the category passed in the "category" extra as a two-column grid.
@@ -70,7 +71,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
     public int adLoadPosition;
     /**
      * Built on the first getValue() and reused afterwards, so every loadAds call shares one
-     * AdLoaderHandle.
+     * AdLoader.
      */
     public final Lazy adLoader;
 
@@ -101,15 +102,15 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
-            AdLoaderHandle loader;
+            AdLoader loader;
             // If build() throws, the handle wraps a fallback loader instead. Callers therefore
             // always get a non-null handle.
             try {
-                loader = new AdLoaderHandle(activity, adLoader.build());
+                loader = new AdLoader(activity, adLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
                 FallbackLoaderStub call = new FallbackLoaderStub();
-                loader = new AdLoaderHandle(activity, new FallbackAdLoader(call));
+                loader = new AdLoader(activity, new FallbackAdLoader(call));
             }
             return loader;
         });
@@ -125,7 +126,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
      */
     public final void loadAds() {
         AppHelper.logDebug("loadAds at " + adLoadPosition);
-        AdLoaderHandle adLoader = (AdLoaderHandle) this.adLoader.getValue();
+        AdLoader adLoader = (AdLoader) this.adLoader.getValue();
         AppHelper.loadAd(adLoader);
     }
 
@@ -240,7 +241,7 @@ public final class CatalogActivity extends BaseSearchActivity implements Catalog
                 // Ads are set up only outside the prod flavor. onDestroy checks the same condition
                 // before releasing native ads.
                 if (!AppHelper.isProdFlavor()) {
-                    mobileads.MobileAds.initialize(this, new CatalogReadyCallback(this));
+                    MobileAds.initialize(this, new CatalogReadyCallback(this));
                 }
             }
 

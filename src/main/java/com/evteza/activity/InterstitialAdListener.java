@@ -2,8 +2,8 @@ package com.evteza.activity;
 
 import app.ui.AppHelper;
 
-import mobileads.AdListener;
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Interstitial ad callbacks. A failure to load is only logged, together with the error text.

@@ -34,8 +34,8 @@ import adservices.AdLoaderBuilderService
 import adservices.FallbackAdLoader
 import adservices.FallbackLoaderStub
 import com.google.android.gms.ads.nativead.NativeAd
-import mobileads.AdLoaderHandle
-import mobileads.MobileAds
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.launch
 import java.io.File
@@ -232,7 +232,7 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
     /**
      * The loader is built once, on the first loadAds call. Each setup step is guarded separately,
      * so a failing listener registration still lets the loader be built; if building fails,
-     * AdLoaderHandle receives FallbackAdLoader(FallbackLoaderStub()) instead.
+     * AdLoader receives FallbackAdLoader(FallbackLoaderStub()) instead.
      */
     val adLoader by lazy {
         val clientApi: ApiBroker = ClientRegistry.instance.apiBroker
@@ -248,10 +248,10 @@ class SelectGroceryActivity : InjectableActivity(), SelectionAdapter.OnSelection
             AdLog.logWarning("Failed to set AdListener.", e)
         }
         try {
-            AdLoaderHandle(this, adLoaderBuilder.build())
+            AdLoader(this, adLoaderBuilder.build())
         } catch (e: RemoteException) {
             AdLog.logError("Failed to build AdLoader.", e)
-            AdLoaderHandle(this, FallbackAdLoader(FallbackLoaderStub()))
+            AdLoader(this, FallbackAdLoader(FallbackLoaderStub()))
         }
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import com.google.android.gms.ads.AdLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogActivityTest {
@@ -66,7 +67,7 @@ public class CatalogActivityTest {
             CatalogActivity a = open("EATABLES").get();
             int cells = a.adapter.items.size();
             // A request that names no test device, which the stand-in cannot fill.
-            ((mobileads.AdLoaderHandle) a.adLoader.getValue()).loader.loadAd(new adkit.RequestConfig(new adkit.RequestConfigBuilder()));
+            ((AdLoader) a.adLoader.getValue()).loader.loadAd(new adkit.RequestConfig(new adkit.RequestConfigBuilder()));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(cells, a.adapter.items.size());
             for (Object item : a.adapter.items) assertFalse(item instanceof NativeAd);

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError.
-package mobileads;
+package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Crashlytics' DataCollectionArbiter (not served): whether crash reports may
 // be collected, from the stored preference, else the manifest, else the app's default.
-package crashlytics;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;

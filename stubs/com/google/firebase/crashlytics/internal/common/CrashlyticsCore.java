@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' CrashlyticsCore (not served): holds the data-collection switch.
-package crashlytics;
+package com.google.firebase.crashlytics.internal.common;
 
 public final class CrashlyticsCore {
     public final DataCollectionArbiter dataCollectionArbiter;

@@ -1,13 +1,12 @@
-// Stand-in for Firebase Crashlytics' component registrar, under the name the manifest gives:
-// makes FirebaseApp.get(FirebaseCrashlytics.class) hand out the crash-report stand-in, built on
-// the app's preferences.
-package y8;
+// Stand-in for Firebase Crashlytics' component registrar: makes
+// FirebaseApp.get(FirebaseCrashlytics.class) hand out the crash-report stand-in, built on the app's
+// preferences.
+package com.google.firebase.crashlytics;
 
 import android.content.Context;
 
-import crashlytics.CrashlyticsCore;
-import crashlytics.DataCollectionArbiter;
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.Component;

@@ -1,15 +1,15 @@
-// Stand-in for the Mobile Ads SDK's AdLoader, under the name the catalog uses: the context and
-// the loader the builder made; AppHelper.loadAd hands the loader the request.
-package mobileads;
+// Stand-in for the Mobile Ads SDK's AdLoader: the context and the loader the builder made;
+// AppHelper.loadAd hands the loader the request.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class AdLoaderHandle {
+public final class AdLoader {
     public final Context context;
     public final Loader loader;
 
-    public AdLoaderHandle(Context context, Loader loader) {
+    public AdLoader(Context context, Loader loader) {
         this.context = context;
         this.loader = loader;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AdError: a load error's code, message and domain.
-package mobileads;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener.
-package mobileads;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete();
