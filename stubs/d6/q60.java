@@ -1,5 +1,6 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads, not served),
-// under its minified name: the ad video overlay, a player listener told of player errors.
+// under the name the billing stand-ins call: the ad video overlay, a player listener told of player
+// errors.
 package d6;
 
 import android.view.View;
